@@ -1,0 +1,9 @@
+package com.jk.cutout.application;
+
+/**
+ * Empty marker class with no state or behaviour.
+ */
+public class DataBindingInfo {
+  public DataBindingInfo() {
+  }
+}
