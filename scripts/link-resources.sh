@@ -12,13 +12,14 @@ own_packages=com.jk.lvcut.outt:com.jess.baselibrary:org.opencv:com.jk.fufeicommo
 rm -rf "$target/aar" "$target/generated-sources/r"
 mkdir -p "$target/aar" "$target/generated-sources/r" "$target/classes" "$target/test-classes/com/android/tools"
 res_args=(-S src/main/res)
+[ -d stubs/res ] && res_args+=(-S stubs/res)
 packages=$own_packages
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$target/aar/$name"
-  [ -f "$target/aar/$name/classes.jar" ] && unzip -qo "$target/aar/$name/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  [ -f "$target/aar/$name/classes.jar" ] && unzip -qo "$target/aar/$name/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
   for jar in "$target/aar/$name"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
   done
   if [ -d "$target/aar/$name/res" ] && [ -n "$(ls -A "$target/aar/$name/res")" ]; then
     # aapt v1 rejects <id name="x"/> in values files, and a format given again to a framework attr
