@@ -4356,4 +4356,24 @@ public final class R2 {
 
         public static final int vlog_adjust_attribute_titles = 64;
     }
+
+    /**
+     * The ids that @BindView names here, the same numbers as R.id.
+     */
+    public static final class id {
+        public static final int image = R.id.image;
+        public static final int imageView = R.id.imageView;
+        public static final int layout_save = R.id.layout_save;
+        public static final int ok_btn = R.id.ok_btn;
+        public static final int ok_cancle = R.id.ok_cancle;
+        public static final int progress_v = R.id.progress_v;
+        public static final int time_tv1 = R.id.time_tv1;
+        public static final int time_tv2 = R.id.time_tv2;
+        public static final int time_tv3 = R.id.time_tv3;
+        public static final int time_tv4 = R.id.time_tv4;
+        public static final int title = R.id.title;
+        public static final int txt_loading = R.id.txt_loading;
+        public static final int txt_reupload = R.id.txt_reupload;
+        public static final int txt_show_title = R.id.txt_show_title;
+    }
 }

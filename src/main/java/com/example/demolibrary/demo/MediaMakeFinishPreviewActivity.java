@@ -24,7 +24,7 @@ import com.example.demolibrary.R;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.utils.SystemShareUtils;
 import com.jess.baselibrary.utils.Utils;
-import com.jess.baselibrary.utils.UtilsStatusBarColor;
+import com.jk.cutout.application.util.UtilsStatusBarColor;
 import com.jess.baselibrary.utils.WXOpenSDKFileProviderHelper;
 import com.jess.baselibrary.utils.WxShareUtils;
 import com.jess.baselibrary.view.MyToolbar;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.jess.baselibrary.R;
 import com.jess.baselibrary.R2;
-import com.jess.baselibrary.utils.GlideUtil;
+import com.jk.cutout.application.util.GlideUtil;
 import com.jess.baselibrary.utils.ScreenUtils;
 
 import java.util.ArrayList;

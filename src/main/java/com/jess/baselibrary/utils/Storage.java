@@ -3,7 +3,8 @@ package com.jess.baselibrary.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.jess.baselibrary.bean.ImageBean;
+import com.jk.cutout.restoration.bean.ImageBean;
+import com.jk.cutout.application.util.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

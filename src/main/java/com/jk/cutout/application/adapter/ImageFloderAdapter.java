@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.baselibrary.bean.ImageBean;
+import com.jk.cutout.restoration.bean.ImageBean;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.view.GlideEngine;
 

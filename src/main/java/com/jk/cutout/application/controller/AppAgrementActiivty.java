@@ -12,10 +12,10 @@ import butterknife.OnClick;
 
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.http.ApiService;
-import com.jess.baselibrary.utils.JsonUtil;
+import com.jk.cutout.application.util.JsonUtil;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
-import com.jess.baselibrary.utils.UtilsStatusBarColor;
+import com.jk.cutout.application.util.UtilsStatusBarColor;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.model.bean.ResponseBean;
 

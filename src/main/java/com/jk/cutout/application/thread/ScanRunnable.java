@@ -2,7 +2,7 @@ package com.jk.cutout.application.thread;
 
 import android.graphics.BitmapFactory;
 
-import com.jess.baselibrary.bean.ImageBean;
+import com.jk.cutout.restoration.bean.ImageBean;
 import com.jk.cutout.application.model.bean.ScanBusBean;
 import com.jk.cutout.application.util.EventBusUtil;
 

@@ -18,7 +18,7 @@ import com.jess.baselibrary.base.ThreadManager;
 import com.jess.baselibrary.bean.dao.PhotoSizeModel;
 import com.jess.baselibrary.bean.photoid.PhotoSizeItem;
 import com.jess.baselibrary.http.ApiService;
-import com.jess.baselibrary.utils.JsonUtil;
+import com.jk.cutout.application.util.JsonUtil;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.PictureSelector;

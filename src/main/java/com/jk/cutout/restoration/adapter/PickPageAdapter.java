@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.baselibrary.bean.ImageBean;
+import com.jk.cutout.restoration.bean.ImageBean;
 import com.jk.lvcut.outt.R;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.EventBusCode;
 import com.jess.baselibrary.bean.EventMessage;
-import com.jess.baselibrary.bean.ImageBean;
+import com.jk.cutout.restoration.bean.ImageBean;
 import com.jess.baselibrary.utils.UIUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.util.EventBusUtil;

@@ -28,7 +28,7 @@ import com.jess.baselibrary.bean.OrderBean;
 import com.jess.baselibrary.bean.OrderItemBean;
 import com.jess.baselibrary.bean.PayResultBean;
 import com.jess.baselibrary.http.ApiService;
-import com.jess.baselibrary.utils.JsonUtil;
+import com.jk.cutout.application.util.JsonUtil;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.UIUtils;
 import com.jess.baselibrary.utils.Utils;

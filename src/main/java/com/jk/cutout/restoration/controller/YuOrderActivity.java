@@ -21,7 +21,7 @@ import com.jess.baselibrary.bean.EventMessage;
 import com.jess.baselibrary.bean.OrderBean;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.listener.OnHttpCallBackListener;
-import com.jess.baselibrary.utils.JsonUtil;
+import com.jk.cutout.application.util.JsonUtil;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.util.ActivityUtil;

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.EventBusCode;
 import com.jess.baselibrary.bean.EventMessage;
-import com.jess.baselibrary.bean.ImageBean;
+import com.jk.cutout.restoration.bean.ImageBean;
 import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;

@@ -1,6 +1,6 @@
 package com.jk.cutout.application.model.bean;
 
-import com.jess.baselibrary.bean.ImageBean;
+import com.jk.cutout.restoration.bean.ImageBean;
 
 /**
  * Bus event carrying an image along with its event type.
