@@ -123,7 +123,7 @@ public class MPermissionUtils {
         // For a Fragment this may be null when it is not attached to an Activity; the later
         // permission checks would then receive a null context.
         return object instanceof Fragment ? ((Fragment) object).getActivity() : (object instanceof androidx.fragment.app.Fragment ? 
-                ((androidx.fragment.app.Fragment)object).getLifecycleActivity() : (Activity) object);
+                ((androidx.fragment.app.Fragment)object).getActivity() : (Activity) object);
     }
 
     /**

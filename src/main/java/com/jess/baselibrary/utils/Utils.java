@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.jk.fufeicommon.utils.FufeiCommonKFUtil;
+import com.qiyukf.unicorn.api.YSFOptions;
+import com.qiyukf.unicorn.api.YSFUserInfo;
+
 import java.text.DecimalFormat;
 import java.util.Collection;
 import java.util.Map;
@@ -135,6 +139,14 @@ public class Utils {
     public static void copyTextView(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+    }
+
+    public static YSFOptions options() {
+        return FufeiCommonKFUtil.options();
+    }
+
+    public static YSFUserInfo getYSFUserInfo(int vipType, String name, String date, int id) {
+        return FufeiCommonKFUtil.getYSFUserInfo(String.valueOf(id), vipType, name, date);
     }
 
     public static String getRealFilePath(Uri uri) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.jk.fufeicommon.utils.FufeiCommonKFUtil;
+
 /**
  * Opens the app's screens.
  */
@@ -19,5 +21,12 @@ public class ActivityUtil {
             intent.putExtras(bundle);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the customer service.
+     */
+    public static void OpenCustom(Context context) {
+        FufeiCommonKFUtil.openCustom(context);
     }
 }

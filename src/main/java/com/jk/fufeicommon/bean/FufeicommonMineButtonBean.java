@@ -1,0 +1,28 @@
+package com.jk.fufeicommon.bean;
+
+/**
+ * An extra button of the mine screen: its id (sent back when clicked), its text and its icon.
+ */
+public class FufeicommonMineButtonBean {
+    private final String id;
+    private final String name;
+    private final int icon;
+
+    public FufeicommonMineButtonBean(String id, String name, int icon) {
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+}
