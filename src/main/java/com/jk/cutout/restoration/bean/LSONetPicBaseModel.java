@@ -7,6 +7,7 @@ import android.util.LruCache;
 import com.jess.baselibrary.bean.Constant;
 import com.jess.baselibrary.bean.CreateNewDetailBean;
 import com.jess.baselibrary.bean.bbphotoalbum.PhotoAlbumBean;
+import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.EncryptionUtil;
 import com.jess.baselibrary.utils.FileKit;
 import com.jess.baselibrary.utils.Utils;
@@ -28,7 +29,7 @@ public abstract class LSONetPicBaseModel<T> {
      * Static and overwritten by the three-argument constructor, so getBaseUrl on any instance
      * returns the last base url passed in.
      */
-    protected static String baseUrl = "https://img.assets-cdn.example/";
+    protected static String baseUrl = ApiService.assetsUrl();
 
     Retrofit retrofit;
     protected Context context;
