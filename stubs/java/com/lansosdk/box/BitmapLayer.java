@@ -1,0 +1,14 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+import android.graphics.Bitmap;
+
+public class BitmapLayer {
+    public BitmapLayer(Bitmap a0, int a1, int a2) { }
+    public void setup() { }
+    public void setScaledValue(int a0, int a1) { }
+    public void prepareFrame() { }
+    public void beforeDraw() { }
+    public void draw() { }
+    public void release() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class BoxAVDecoder {
+    public static void audioInit(String a0) { }
+    public static int audioDecode(int a0, int a1, byte[] a2) { return 0; }
+    public static boolean audioIsEnd(int a0) { return false; }
+    public static void audioRelease(int a0) { }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class BoxMediaInfo {
+    public BoxMediaInfo(String a0) { }
+    public boolean prepare() { return false; }
+    public int aSampleRate;
+    public int aChannels;
+    public int vFrameRate;
+    public String filePath;
+    public int getWidth() { return 0; }
+    public int getHeight() { return 0; }
+    public long getDurationUs() { return 0; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+import android.hardware.Camera;
+
+import android.content.Context;
+
+public class CameraPreview {
+    public void setFilterLevel(int a0) { }
+    public int getFilterValue() { return 0; }
+    public void releaseFilter() { }
+    public void setFilterSize(int a0, int a1) { }
+    public void release() { }
+    public CameraPreview(Context a0, Camera a1, boolean a2) { }
+    public void setup(int a0, int a1) { }
+}

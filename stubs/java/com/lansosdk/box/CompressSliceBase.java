@@ -1,0 +1,12 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+import com.lansosdk.LanSongAe.codec.NativeFrameReader;
+
+public class CompressSliceBase {
+    protected final java.util.concurrent.atomic.AtomicBoolean finished = new java.util.concurrent.atomic.AtomicBoolean(false);
+    public void setDurationUs(long a0) { }
+    public boolean onProgress(long a0) { return false; }
+    public void release() { }
+    public void setProgressListener(ProgressListener a0) { }
+}

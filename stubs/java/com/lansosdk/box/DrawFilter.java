@@ -1,0 +1,5 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class DrawFilter {
+}

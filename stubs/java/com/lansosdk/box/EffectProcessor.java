@@ -1,0 +1,10 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class EffectProcessor {
+    public void setEnabled(boolean a0) { }
+    public void setActive(boolean a0) { }
+    public void feedCameraTexture(int a0, float[] a1, int a2, int a3) { }
+    public int render(int a0, int a1, int a2) { return a0; }
+    public void release() { }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+import java.util.TimerTask;
+
+final class ExportTimerTask extends TimerTask {
+    private final LSOSegmentPlayerRunnable runnable;
+
+    ExportTimerTask(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+
+    @Override
+    public void run() { }
+}

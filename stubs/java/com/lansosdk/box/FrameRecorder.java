@@ -1,0 +1,13 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class FrameRecorder {
+    public void create() { }
+    public void setup(EglContext a0, int a1, int a2, String a3) { }
+    public void start() { }
+    public void makeCurrent() { }
+    public int getState() { return 0; }
+    public void encodeFrame(long a0) { }
+    public long getLastPtsUs() { return 0; }
+    public void release() { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class GlConstants {
+    public static int DEFAULT_SHAPE;
+    public static int DEFAULT_SHADER;
+    public static int ALTERNATE_SHADER;
+    public static int DEFAULT_PROGRAM;
+    public static int FULL_RECTANGLE;
+    public static int IDENTITY;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class GlContextHelper {
+    public static void init() { }
+    public static void release() { }
+    public static void initAlpha() { }
+    public static int process(boolean a0, int a1, float[] a2, int a3, int a4) { return 0; }
+}

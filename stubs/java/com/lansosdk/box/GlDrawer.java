@@ -1,0 +1,16 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class GlDrawer {
+    public GlDrawer(DrawParams a0) { }
+    public void setScale(float a0, float a1) { }
+    public void draw(DrawFilter filter, int textureId, float[] matrix) { }
+    public void draw(int program, float[] matrix, int textureId) { }
+    public void draw(java.nio.FloatBuffer vertices, int textureId, float[] matrix, java.nio.FloatBuffer texCoords) { }
+    public void setPosition(float x, float y) { }
+    public void setSize(float width, float height) { }
+    public void translate(float x, float y) { }
+    public void scale(float x, float y) { }
+    public void pause() { }
+    public void resume() { }
+}

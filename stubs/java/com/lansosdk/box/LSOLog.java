@@ -1,0 +1,12 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+import java.io.IOException;
+
+public class LSOLog {
+    public static void e(String a0, Exception a1) { }
+    public static void d(String a0) { }
+    public static void e(String a0) { }
+    public static void e(String a0, IOException a1) { }
+    public static void w(String a0) { }
+}

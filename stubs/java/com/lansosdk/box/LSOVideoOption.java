@@ -1,0 +1,14 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class LSOVideoOption {
+    public VideoSource videoSource;
+    public boolean looping;
+    public int rotateAngle;
+    public boolean hasCutTime, hasCrop;
+    public long cutStartUs, cutEndUs;
+    public int cropX, cropY, cropWidth, cropHeight;
+    public int scaleWidth, scaleHeight;
+    public OnLanSongSDKFrameOutListener frameOutListener;
+    public OnCustomFrameOutListener customFrameOutListener;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class MatrixUtil {
+    public static void ortho(float[] a0, float a1, int a2, float a3, int a4) { }
+    public static void setOrtho(float[] a0, int a1, int a2, int a3, int a4) { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+final class MediaEndListener implements CompletionListener {
+    private final LSOSegmentPlayerRunnable runnable;
+
+    MediaEndListener(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+
+    @Override
+    public void onFinished() { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+final class MediaErrorListener implements ProgressListener {
+    private final LSOSegmentPlayerRunnable runnable;
+
+    MediaErrorListener(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+
+    @Override
+    public void onProgress(long currentTimeUs) { }
+}

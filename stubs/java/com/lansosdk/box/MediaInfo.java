@@ -1,0 +1,10 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+public class MediaInfo extends MediaSource {
+    public MediaInfo(String filePath) { super(filePath); }
+
+    public boolean prepare() { return filePath != null && new java.io.File(filePath).exists(); }
+    public boolean hasAudio() { return false; }
+    public long getAudioDurationUs() { return 0; }
+}

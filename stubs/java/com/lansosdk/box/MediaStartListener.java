@@ -1,0 +1,11 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+final class MediaStartListener implements ReadyListener {
+    private final LSOSegmentPlayerRunnable runnable;
+
+    MediaStartListener(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+
+    @Override
+    public void onReady() { }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the LanSong SDK (com.lansosdk): TODO
+package com.lansosdk.box;
+
+import android.content.Context;
+
+public class SegmentConfig {
+    public static int getSize() { return 512; }
+    public static void init(Context a0, int a1, String a2, String a3) { }
+    public static TLYunImageInfo[] process(byte[] a0) { return null; }
+    public void init() { }
+    public void release() { }
+    public static int level;
+}
