@@ -2,9 +2,9 @@
 package com.lansosdk.box;
 
 final class ConvertCompleteListener implements FrameCallback {
-    private final LSOSegmentPlayerRunnable runnable;
+    private final LSOSegmentPlayerFeedback runnable;
 
-    ConvertCompleteListener(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+    ConvertCompleteListener(LSOSegmentPlayerFeedback runnable) { this.runnable = runnable; }
 
     @Override
     public void onComplete() { }

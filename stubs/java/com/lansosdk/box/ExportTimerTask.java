@@ -4,9 +4,9 @@ package com.lansosdk.box;
 import java.util.TimerTask;
 
 final class ExportTimerTask extends TimerTask {
-    private final LSOSegmentPlayerRunnable runnable;
+    private final LSOSegmentPlayerFeedback runnable;
 
-    ExportTimerTask(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+    ExportTimerTask(LSOSegmentPlayerFeedback runnable) { this.runnable = runnable; }
 
     @Override
     public void run() { }

@@ -2,9 +2,9 @@
 package com.lansosdk.box;
 
 final class MediaEndListener implements CompletionListener {
-    private final LSOSegmentPlayerRunnable runnable;
+    private final LSOSegmentPlayerFeedback runnable;
 
-    MediaEndListener(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+    MediaEndListener(LSOSegmentPlayerFeedback runnable) { this.runnable = runnable; }
 
     @Override
     public void onFinished() { }

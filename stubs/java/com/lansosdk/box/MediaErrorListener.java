@@ -2,9 +2,9 @@
 package com.lansosdk.box;
 
 final class MediaErrorListener implements ProgressListener {
-    private final LSOSegmentPlayerRunnable runnable;
+    private final LSOSegmentPlayerFeedback runnable;
 
-    MediaErrorListener(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+    MediaErrorListener(LSOSegmentPlayerFeedback runnable) { this.runnable = runnable; }
 
     @Override
     public void onProgress(long currentTimeUs) { }

@@ -2,9 +2,9 @@
 package com.lansosdk.box;
 
 final class MediaStartListener implements ReadyListener {
-    private final LSOSegmentPlayerRunnable runnable;
+    private final LSOSegmentPlayerFeedback runnable;
 
-    MediaStartListener(LSOSegmentPlayerRunnable runnable) { this.runnable = runnable; }
+    MediaStartListener(LSOSegmentPlayerFeedback runnable) { this.runnable = runnable; }
 
     @Override
     public void onReady() { }

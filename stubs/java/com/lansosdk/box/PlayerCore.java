@@ -8,9 +8,9 @@ public class PlayerCore {
     public void setVolume(float a0, float a1) { }
     public void start() { }
     public PlayerCore(Context a0) { }
-    public void setDataSource(String a0) { }
+    public void setDataSource(String a0) throws java.io.IOException { }
     public void setSurface(Surface a0) { }
-    public void setOnPreparedListener(PreparedListener a0) { }
+    public void setOnPreparedListener(com.lansosdk.videoplayer.PlayerPreparedListener a0) { }
     public void prepareAsync() { }
     public void pause() { }
     public void seekTo(int a0) { }

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class RenderHandler extends Handler {
-    private final LSOSegmentPlayerRunnable runnable;
+    private final LSOSegmentPlayerFeedback runnable;
 
-    public RenderHandler(LSOSegmentPlayerRunnable runnable, LSOSegmentPlayerRunnable owner) {
+    public RenderHandler(LSOSegmentPlayerFeedback runnable, LSOSegmentPlayerFeedback owner) {
         super(Looper.getMainLooper());
         this.runnable = runnable;
     }

@@ -2,4 +2,5 @@
 package com.lansosdk.videoplayer;
 
 public interface PlayerPreparedListener {
+    void onPrepared(VideoPlayer player);
 }
