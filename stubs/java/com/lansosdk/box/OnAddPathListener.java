@@ -1,7 +1,8 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnAddPathListener {
-    public void onPercent(int a0) { }
-    public void onSuccess(Object a0, boolean a1) { }
+public interface OnAddPathListener {
+    void onPercent(int percent);
+
+    void onSuccess(Object result, boolean success);
 }

@@ -1,6 +1,6 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnCameraChangedListener {
-    public void onChanged() { }
+public interface OnCameraChangedListener {
+    void onChanged();
 }

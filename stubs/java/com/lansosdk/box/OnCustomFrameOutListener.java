@@ -1,8 +1,6 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-import java.nio.ByteBuffer;
-
-public class OnCustomFrameOutListener {
-    public int onCustomFrameOut(ByteBuffer a0, ByteBuffer a1, int a2, int a3) { return 0; }
+public interface OnCustomFrameOutListener {
+    int onCustomFrameOut(java.nio.ByteBuffer frame, java.nio.ByteBuffer info, int width, int height);
 }

@@ -1,6 +1,6 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnLanSongSDKErrorListener {
-    public void onLanSongSDKError(int a0) { }
+public interface OnLanSongSDKErrorListener {
+    void onLanSongSDKError(int errorCode);
 }

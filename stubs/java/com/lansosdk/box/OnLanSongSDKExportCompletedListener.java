@@ -1,6 +1,6 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnLanSongSDKExportCompletedListener {
-    public void onLanSongSDKExportCompleted(String a0) { }
+public interface OnLanSongSDKExportCompletedListener {
+    void onLanSongSDKExportCompleted(String dstVideo);
 }

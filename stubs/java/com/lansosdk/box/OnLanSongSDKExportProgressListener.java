@@ -1,6 +1,6 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnLanSongSDKExportProgressListener {
-    public void onLanSongSDKExportProgress(int a0, int a1) { }
+public interface OnLanSongSDKExportProgressListener {
+    void onLanSongSDKExportProgress(long currentTimeUs, int percent);
 }

@@ -1,6 +1,6 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnLanSongSDKFrameOutListener {
-    public byte[] onVideoFrameOut(byte[] a0, int a1, int a2, int a3) { return null; }
+public interface OnLanSongSDKFrameOutListener {
+    byte[] onVideoFrameOut(byte[] frame, int width, int height, int rotation);
 }

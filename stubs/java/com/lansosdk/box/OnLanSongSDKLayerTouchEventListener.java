@@ -1,5 +1,5 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnLanSongSDKLayerTouchEventListener {
+public interface OnLanSongSDKLayerTouchEventListener {
 }

@@ -1,7 +1,8 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnPrepareListener {
-    public void onPercent(int a0) { }
-    public void onSuccess(boolean a0) { }
+public interface OnPrepareListener {
+    void onPercent(int percent);
+
+    void onSuccess(boolean result);
 }

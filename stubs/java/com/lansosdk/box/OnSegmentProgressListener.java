@@ -1,6 +1,6 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class OnSegmentProgressListener {
-    public void onProgress(long a0) { }
+public interface OnSegmentProgressListener {
+    void onProgress(long currentTimeUs);
 }

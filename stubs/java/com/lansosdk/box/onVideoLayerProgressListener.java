@@ -1,6 +1,6 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
 package com.lansosdk.box;
 
-public class onVideoLayerProgressListener {
-    public void onProgress(Layer a0, long a1) { }
+public interface onVideoLayerProgressListener {
+    void onProgress(Layer layer, long currentTimeUs);
 }

@@ -1,0 +1,8 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
+package com.lansosdk.box;
+
+public interface OnAexTextSelectedListener {
+    void onSelected(com.lansosdk.aex.LSOAexText text);
+
+    void onCancel();
+}

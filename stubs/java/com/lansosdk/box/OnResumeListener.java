@@ -1,0 +1,6 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a listener of the SDK's player and exporter.
+package com.lansosdk.box;
+
+public interface OnResumeListener {
+    void onResume();
+}
