@@ -1,4 +1,5 @@
-// Stand-in for the LanSong SDK (com.lansosdk): TODO
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
 package com.lansosdk.box;
 
 import android.graphics.Bitmap;
