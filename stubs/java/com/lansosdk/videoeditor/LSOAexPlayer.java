@@ -265,12 +265,12 @@ public class LSOAexPlayer extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (module != null) {
-            drawFrame(canvas, getWidth(), getHeight(), timeUs);
+            drawFrame(canvas, paint, getWidth(), getHeight(), timeUs);
         }
     }
 
     /** Draws the picture of the time's image slot, fitted and centred on black, and its text below. */
-    private void drawFrame(Canvas canvas, int w, int h, long us) {
+    private void drawFrame(Canvas canvas, Paint paint, int w, int h, long us) {
         canvas.drawColor(Color.BLACK);
         LSOAexImage image = module.imageAt(us);
         Bitmap b = image == null ? null : load(image.getUpdatePath(), Math.max(w, h));
@@ -336,12 +336,13 @@ public class LSOAexPlayer extends View {
         encoder.start();
         MediaMuxer muxer = new MediaMuxer(out.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         int[] state = {-1, 0}; // muxer track, frames written
+        Paint exportPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         try {
             long duration = m.getDurationUs();
             long frameUs = 1000000 / EXPORT_FPS;
             for (long us = 0; us < duration; us += frameUs) {
                 Canvas c = input.lockHardwareCanvas();
-                drawFrame(c, w, h, us);
+                drawFrame(c, exportPaint, w, h, us);
                 input.unlockCanvasAndPost(c);
                 drain(encoder, muxer, state, false);
                 long t = us;
