@@ -1,0 +1,7 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+public class DrawPadAllRunnable2 {
+    public static boolean mergeAudioVideo(String a0, String a1, String a2) { return false; }
+}

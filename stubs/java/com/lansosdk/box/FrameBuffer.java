@@ -1,0 +1,10 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+public class FrameBuffer {
+    public FrameBuffer(int a0, int a1) { }
+    public void bind() { }
+    public int getTextureId() { return 0; }
+    public void release() { }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+public class FrameRecorder {
+    public void create() { }
+    public void setup(EglContext a0, int a1, int a2, String a3) { }
+    public void start() { }
+    public void makeCurrent() { }
+    public int getState() { return 0; }
+    public void encodeFrame(long a0) { }
+    public long getLastPtsUs() { return 0; }
+    public void release() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+public class FrameSink {
+    public FrameSink(int a0, int a1, int a2, int a3) { }
+    public void bind() { }
+    public void unbind() { }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+public class LSOVideoBody {
+    public final String videoPath;
+    public final MediaInfo mediaInfo;
+    public int width, height;
+
+    public LSOVideoBody(String videoPath) {
+        this.videoPath = videoPath;
+        mediaInfo = new MediaInfo(videoPath);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+import android.graphics.SurfaceTexture;
+
+final class SegmentFrameListener implements SurfaceTexture.OnFrameAvailableListener {
+    private final SegmentCameraLayer layer;
+
+    SegmentFrameListener(SegmentCameraLayer layer) { this.layer = layer; }
+
+    @Override
+    public void onFrameAvailable(SurfaceTexture surfaceTexture) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box.gl;
+
+public enum TextureType {
+    TEXTURE_2D, TEXTURE_EXT
+}
