@@ -7,4 +7,11 @@ public class FufeiCommonCheckOrderBean {
     public int code;
     public String msg;
     public int status;
+
+    /** The order as the server answers it: status 1 is paid. */
+    public Data data;
+
+    public static class Data {
+        public int status;
+    }
 }

@@ -8,4 +8,16 @@ public class FufeiCommonPayH5Bean {
     public String msg;
     public String url;
     public String order_id;
+
+    /** The order as the server answers it: its id and pay link. */
+    public Data data;
+
+    public static class Data {
+        public String id;
+        public Payinfo payinfo;
+    }
+
+    public static class Payinfo {
+        public String pay_url;
+    }
 }

@@ -211,4 +211,12 @@ public class FufeiCommonDataUtil {
         }
         return chosen;
     }
+
+    /**
+     * The discount plan of the config, or null.
+     */
+    public static FufeiCommonPlanBean.PlanData getRedpacketPlan(Context context) {
+        String json = Storage.getString(context, "redpacket_json");
+        return TextUtils.isEmpty(json) ? null : FufeiCommonGsonUtils.fromJson(json, FufeiCommonPlanBean.PlanData.class);
+    }
 }

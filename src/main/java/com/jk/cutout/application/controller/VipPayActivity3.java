@@ -289,7 +289,8 @@ public class VipPayActivity3 extends BaseActivity {
                 setPriceLayoutcView(2);
                 break;
             case R.id.pay_btn://点击支付
-                if (Utils.isLogin()) {
+                // Fixed: a user who is not logged in logs in first (the check was inverted).
+                if (!Utils.isLogin()) {
                     ActivityUtil.intentActivity(this, WxLoginActivity.class);
                 } else {
                     if(pay_type==2){

@@ -29,4 +29,27 @@ public class ActivityUtil {
     public static void OpenCustom(Context context) {
         FufeiCommonKFUtil.openCustom(context);
     }
+
+    /**
+     * Opens the pay screen (named, as AEEditMediaActivity does, so that this class builds without
+     * the pay classes).
+     */
+    public static void toPay(Context context) {
+        toPay(context, null);
+    }
+
+    public static void toPay(Context context, Bundle bundle) {
+        Intent intent = new Intent().setClassName(context, "com.jk.cutout.application.controller.VipPayActivity2");
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the WeChat login screen (named, so that this class builds before that screen does).
+     */
+    public static void toLogin(Context context) {
+        context.startActivity(new Intent().setClassName(context, "com.jk.cutout.application.controller.WxLoginActivity"));
+    }
 }
