@@ -9,7 +9,8 @@ app_package=com.jk.cutout.application
 # androidx.lifecycle.process are left out: the tree holds their R (res/values/public.xml).
 own_packages=com.jk.lvcut.outt:com.jess.baselibrary:org.opencv:com.jk.fufeicommon:com.example.demolibrary
 
-rm -rf "$target/aar" "$target/generated-sources/r"
+# target/classes starts empty, so no class of an earlier build stands in for a missing source
+rm -rf "$target/aar" "$target/generated-sources/r" "$target/classes" "$target/maven-status"
 mkdir -p "$target/aar" "$target/generated-sources/r" "$target/classes" "$target/test-classes/com/android/tools"
 res_args=(-S src/main/res)
 [ -d stubs/res ] && res_args+=(-S stubs/res)
@@ -39,6 +40,10 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" \
   --extra-packages "$packages" -F "$target/resources.ap_"
+# R goes onto the class path as classes: a source root holding package androidx.work would hide
+# that library's classes from kotlinc.
+find "$target/generated-sources/r" -name '*.java' > "$target/r-sources.txt"
+javac -nowarn -encoding UTF-8 -d "$target/classes" @"$target/r-sources.txt"
 root=$(pwd)
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
