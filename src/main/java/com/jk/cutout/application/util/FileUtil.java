@@ -55,4 +55,62 @@ public class FileUtil {
             return false;
         }
     }
+
+    /** The bitmap as a drawable for a sticker. */
+    public static android.graphics.drawable.Drawable getBitmapFromBitmap(Bitmap bitmap, android.content.Context context) {
+        return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    /** The bitmap mirrored left to right, as a drawable for a sticker. */
+    public static android.graphics.drawable.Drawable getBitmapMriFromBtimap(Bitmap bitmap, boolean flag, android.content.Context context) {
+        return getBitmapFromBitmap(mirror(bitmap), context);
+    }
+
+    public static Bitmap getBitmapFromPath(String path, android.content.Context context) {
+        return android.graphics.BitmapFactory.decodeFile(path);
+    }
+
+    /** The picture at path, mirrored when flag is set. */
+    public static Bitmap getBitmapMriFromPath(String path, boolean flag, android.content.Context context) {
+        Bitmap bitmap = getBitmapFromPath(path, context);
+        return flag && bitmap != null ? mirror(bitmap) : bitmap;
+    }
+
+    private static Bitmap mirror(Bitmap bitmap) {
+        android.graphics.Matrix m = new android.graphics.Matrix();
+        m.setScale(-1, 1);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+    }
+
+    /** Saves a PNG under basePath and tells the gallery; its path. */
+    public static String SaveImage(android.content.Context context, Bitmap bitmap) {
+        File file = new File(basePath, System.currentTimeMillis() + ".png");
+        if (!SavaImage(bitmap, file)) {
+            return null;
+        }
+        context.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, android.net.Uri.fromFile(file)));
+        return file.getPath();
+    }
+
+    /** Saves a PNG in the app's own storage; its path. */
+    public static String SavaInSideImage(Bitmap bitmap) {
+        File file = new File(getInSaveImgPath(), System.currentTimeMillis() + ".png");
+        return SavaImage(bitmap, file) ? file.getPath() : null;
+    }
+
+    public static boolean copy(String from, String to) {
+        return com.jess.baselibrary.utils.FileKit.copyFile(new File(from), new File(to));
+    }
+
+    /** Offers the picture to other apps through the share sheet. */
+    public static void sharePic(android.content.Context context, String path) {
+        if (path == null) {
+            return;
+        }
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName(), new File(path));
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("image/*").putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(intent, "分享").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

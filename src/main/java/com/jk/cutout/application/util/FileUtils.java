@@ -8,11 +8,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Files the app writes: the user's saved pictures (one album folder per user, "<id>_IDPhoto",
@@ -77,15 +72,7 @@ public class FileUtils {
     /** Copies a file into FileUtil.basePath and tells the gallery; the copy's path. */
     public static String copy(Context context, String path) {
         File out = new File(FileUtil.basePath, new File(path).getName());
-        out.getParentFile().mkdirs();
-        try (InputStream in = new FileInputStream(path); OutputStream os = new FileOutputStream(out)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                os.write(buf, 0, n);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
+        if (!com.jess.baselibrary.utils.FileKit.copyFile(new File(path), out)) {
             return null;
         }
         return scan(context, out);
