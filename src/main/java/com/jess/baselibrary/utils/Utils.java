@@ -7,19 +7,29 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.RadioButton;
 
+import com.google.gson.Gson;
+import com.jess.baselibrary.bean.BackGroundItemBean;
+import com.jess.baselibrary.bean.CreateDetailBean;
+import com.jess.baselibrary.bean.CreateNewDetailBean;
+import com.jess.baselibrary.bean.CreateTitleBean;
+import com.jess.baselibrary.bean.MulColorBean;
 import com.jk.fufeicommon.utils.FufeiCommonKFUtil;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -151,5 +161,106 @@ public class Utils {
 
     public static String getRealFilePath(Uri uri) {
         return uri == null ? null : uri.getPath();
+    }
+
+    /** Code of the first colour entry: "no background" (the photo on white). */
+    public static final int NO_BG_CODE = 135;
+
+    /** The background colours offered for a photo, as JSON (ARGB colours as numbers). */
+    public static String getColor() {
+        String[][] colors = {{"white", "FFFFFFFF", "FFFFFFFF"}, {"red", "FFD9383A", "FFD9383A"},
+                {"blue", "FF438EDB", "FF438EDB"}, {"light_blue", "FF6BB5F2", "FF6BB5F2"},
+                {"grey", "FFBFBFBF", "FFBFBFBF"}, {"pink", "FFF5B7C5", "FFF5B7C5"},
+                {"blue_white", "FF2F6AC9", "FFDCE9F9"}, {"red_white", "FFC9302F", "FFF9DCDC"}};
+        StringBuilder sb = new StringBuilder("{\"background_color\":[");
+        for (int i = 0; i < colors.length; i++) {
+            sb.append(i == 0 ? "" : ",").append("{\"color_name\":\"").append(colors[i][0])
+                    .append("\",\"start_color\":").append(Long.parseLong(colors[i][1], 16))
+                    .append(",\"enc_color\":").append(Long.parseLong(colors[i][2], 16)).append("}");
+        }
+        return sb.append("]}").toString();
+    }
+
+    public static MulColorBean parseJson(String json) {
+        return new Gson().fromJson(json, MulColorBean.class);
+    }
+
+    private static GradientDrawable swatch(MulColorBean.BackgroundColorBean c, int size, int stroke) {
+        GradientDrawable d = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+                new int[]{c.getStart_color(), c.getEnc_color()});
+        d.setShape(GradientDrawable.OVAL);
+        d.setSize(size, size);
+        if (stroke > 0) d.setStroke(stroke, Color.parseColor("#2E7DFF"));
+        else d.setStroke(1, Color.parseColor("#DDDDDD"));
+        return d;
+    }
+
+    /**
+     * One round swatch per colour, the one at position checked. The first entry gets code
+     * NO_BG_CODE, the others their index in the list.
+     */
+    public static List<BackGroundItemBean> getItemList(MulColorBean bean, int position, Context context) {
+        List<BackGroundItemBean> list = new ArrayList<>();
+        if (isEmpty(bean) || isEmpty(bean.getBackground_color())) return list;
+        int size = ScreenUtils.dip2px(context, 40);
+        for (int i = 0; i < bean.getBackground_color().size(); i++) {
+            MulColorBean.BackgroundColorBean c = bean.getBackground_color().get(i);
+            BackGroundItemBean item = new BackGroundItemBean();
+            item.setCode(i == 0 ? NO_BG_CODE : i);
+            item.setColor_name(c.getColor_name());
+            item.setStart_color(c.getStart_color());
+            item.setEnc_color(c.getEnc_color());
+            item.setDrawable(swatch(c, size, 0));
+            item.setSelect_Drawable(swatch(c, size, ScreenUtils.dip2px(context, 3)));
+            GradientDrawable tick = new GradientDrawable();
+            tick.setShape(GradientDrawable.OVAL);
+            tick.setColor(Color.parseColor("#2E7DFF"));
+            item.setGou_Drawable(tick);
+            item.setCheck(i == position);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** One radio button per colour, its background the colour's swatch. */
+    public static List<RadioButton> getButton(MulColorBean bean, Context context) {
+        List<RadioButton> list = new ArrayList<>();
+        if (isEmpty(bean) || isEmpty(bean.getBackground_color())) return list;
+        int size = ScreenUtils.dip2px(context, 40);
+        for (MulColorBean.BackgroundColorBean c : bean.getBackground_color()) {
+            RadioButton button = new RadioButton(context);
+            button.setButtonDrawable(null);
+            button.setBackground(swatch(c, size, 0));
+            list.add(button);
+        }
+        return list;
+    }
+
+    /** The server's background categories, then the tabs "纯色" (id -124) and "我的收藏" (id -123). */
+    public static List<CreateTitleBean> getCutBg(List<CreateTitleBean> list) {
+        List<CreateTitleBean> all = new ArrayList<>(list);
+        all.add(new CreateTitleBean(-124, "纯色", 0));
+        all.add(new CreateTitleBean(-123, "我的收藏", 0));
+        return all;
+    }
+
+    /** Marks the background with id chooseId as the checked one (none for another id). */
+    public static List<CreateDetailBean.DataBean> getBgDetail(List<CreateDetailBean.DataBean> list, int chooseId) {
+        for (CreateDetailBean.DataBean bean : list) bean.setCheck(bean.getId() == chooseId);
+        return list;
+    }
+
+    /** Marks the template with id chooseId as the checked one (none for another id). */
+    public static List<CreateNewDetailBean.DataBeanX.DataBean> getNewBgDetail(List<CreateNewDetailBean.DataBeanX.DataBean> list, int chooseId) {
+        for (CreateNewDetailBean.DataBeanX.DataBean bean : list) bean.setCheck(bean.getId() == chooseId);
+        return list;
+    }
+
+    /** The "add a picture" item (id -99) followed by the collected backgrounds, if any. */
+    public static List<CreateDetailBean.DataBean> getCustom(List<CreateDetailBean.DataBean> collected) {
+        List<CreateDetailBean.DataBean> list = new ArrayList<>();
+        list.add(new CreateDetailBean.DataBean(-99));
+        if (collected != null) list.addAll(collected);
+        return list;
     }
 }
