@@ -1,0 +1,30 @@
+package com.jk.cutout.application.view;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * GridLayoutManager whose scrolling can be switched off (for grids inside a scrolling page).
+ */
+public class MyGridLayoutManager extends GridLayoutManager {
+    private boolean scrollEnabled = true;
+
+    public MyGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
+    }
+
+    public void setScrollEnabled(boolean scrollEnabled) {
+        this.scrollEnabled = scrollEnabled;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();
+    }
+
+    @Override
+    public boolean canScrollHorizontally() {
+        return scrollEnabled && super.canScrollHorizontally();
+    }
+}
