@@ -152,4 +152,16 @@ public class Utils {
     public static String getRealFilePath(Uri uri) {
         return uri == null ? null : uri.getPath();
     }
+
+    /** The preset sizes of the crop screen (common ID-photo and social sizes, in pixels). */
+    public static java.util.List<com.jess.baselibrary.bean.CropSizeModel> getList() {
+        java.util.List<com.jess.baselibrary.bean.CropSizeModel> list = new java.util.ArrayList<>();
+        list.add(new com.jess.baselibrary.bean.CropSizeModel("一寸 295×413", 295, 413));
+        list.add(new com.jess.baselibrary.bean.CropSizeModel("二寸 413×579", 413, 579));
+        list.add(new com.jess.baselibrary.bean.CropSizeModel("小一寸 260×378", 260, 378));
+        list.add(new com.jess.baselibrary.bean.CropSizeModel("头像 640×640", 640, 640));
+        list.add(new com.jess.baselibrary.bean.CropSizeModel("横图 1280×720", 1280, 720));
+        list.add(new com.jess.baselibrary.bean.CropSizeModel("竖图 720×1280", 720, 1280));
+        return list;
+    }
 }

@@ -387,6 +387,13 @@ public class HomeActivity2 extends BaseActivity {
                         ActivityUtil.intentActivity(this, CompressActivity.class, bundle);
                     }
                     break;
+                case 141:
+                    if (selectList.size() > 1) {
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelableArrayList("file_path", new ArrayList<>(selectList));
+                        ActivityUtil.intentActivity(this, JigsawActivity.class, bundle);
+                    }
+                    break;
                 case 131:
                     if (!Utils.isEmpty(path)) {
                         Bundle bundle = new Bundle();

@@ -29,4 +29,18 @@ public class ActivityUtil {
     public static void OpenCustom(Context context) {
         FufeiCommonKFUtil.openCustom(context);
     }
+
+    /**
+     * Crops the image with the uCrop fork to width x height pixels (free frame when either is 0);
+     * the JPEG lands under FileUtil.basePath and comes back to onActivityResult(requestCode).
+     */
+    public static void startUCrop(android.app.Activity activity, String imagePath, int requestCode, int width, int height) {
+        java.io.File out = new java.io.File(FileUtil.basePath, System.currentTimeMillis() + ".jpg");
+        out.getParentFile().mkdirs();
+        com.yalantis.ucrop.JUCrop crop = com.yalantis.ucrop.JUCrop.of(android.net.Uri.fromFile(new java.io.File(imagePath)), android.net.Uri.fromFile(out));
+        if (width > 0 && height > 0) {
+            crop.withAspectRatio(width, height).withResultSize(width, height);
+        }
+        crop.start(activity, requestCode);
+    }
 }

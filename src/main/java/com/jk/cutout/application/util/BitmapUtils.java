@@ -163,18 +163,20 @@ public class BitmapUtils {
         return other < pixels.length * percent;
     }
 
-    /** Re-encoded as JPEG at the highest quality that stays within maxKb, then decoded. */
+    /**
+     * Made small enough that its PNG (how CompressActivity saves it) stays within maxKb: scaled
+     * down step by step by the square root of the size ratio until it fits.
+     */
     public static Bitmap compressBitmap(Bitmap bitmap, double maxKb) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        int quality = 100;
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
-        while (out.size() / 1024 > maxKb && quality > 5) {
-            quality -= 5;
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        while (out.size() / 1024.0 > maxKb && bitmap.getWidth() > 1 && bitmap.getHeight() > 1) {
+            double f = Math.min(0.9, Math.sqrt(maxKb * 1024 / out.size()));
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * f)), Math.max(1, (int) (bitmap.getHeight() * f)), true);
             out.reset();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        byte[] bytes = out.toByteArray();
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return bitmap;
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {

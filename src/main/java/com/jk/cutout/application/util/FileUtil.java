@@ -55,4 +55,16 @@ public class FileUtil {
             return false;
         }
     }
+
+    /** Offers the picture to other apps through the share sheet. */
+    public static void sharePic(android.content.Context context, String path) {
+        if (path == null) {
+            return;
+        }
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName(), new File(path));
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("image/*").putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(intent, "分享").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }
