@@ -1,0 +1,99 @@
+package com.jk.cutout.application.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.widget.EditText;
+
+import com.jk.cutout.application.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+/** The photo tools through their own screens, on a generated picture. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoToolsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private String picture(int w, int h) throws Exception {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) b.setPixel(x, y, Color.rgb(x * 7, y * 5, (x * y) & 255));
+        File f = tmp.newFile("in.png");
+        try (FileOutputStream os = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return f.getPath();
+    }
+
+    private <T extends Activity> T open(Class<T> cls, String path) {
+        return Robolectric.buildActivity(cls, new Intent().putExtra("file_path", path)).setup().get();
+    }
+
+    /** The file the tool handed to the result screen. */
+    private String result(Activity a) {
+        Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("file_path");
+    }
+
+    @Test
+    public void resizeToEnteredPixels() throws Exception {
+        ChangeSizeActivity a = open(ChangeSizeActivity.class, picture(200, 150));
+        ((EditText) a.findViewById(R.id.edit_width)).setText("64");
+        ((EditText) a.findViewById(R.id.edit_height)).setText("80");
+        a.findViewById(R.id.layout_save).performClick();
+        Bitmap out = BitmapFactory.decodeFile(result(a));
+        assertEquals(64, out.getWidth());
+        assertEquals(80, out.getHeight());
+    }
+
+    @Test
+    public void resizeRejectsZero() throws Exception {
+        ChangeSizeActivity a = open(ChangeSizeActivity.class, picture(20, 20));
+        ((EditText) a.findViewById(R.id.edit_width)).setText("0");
+        ((EditText) a.findViewById(R.id.edit_height)).setText("10");
+        a.findViewById(R.id.layout_save).performClick();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void convertToBmpAndJpg() throws Exception {
+        String in = picture(33, 21);
+        ChangeStyleActivity a = open(ChangeStyleActivity.class, in);
+        a.rb_four.setChecked(true);
+        a.findViewById(R.id.layout_save).performClick();
+        String bmp = result(a);
+        byte[] head = new byte[2];
+        try (FileInputStream is = new FileInputStream(bmp)) {
+            is.read(head);
+        }
+        assertEquals("BM", new String(head));
+        Bitmap back = BitmapFactory.decodeFile(bmp);
+        assertEquals(33, back.getWidth());
+        assertEquals(BitmapFactory.decodeFile(in).getPixel(5, 7), back.getPixel(5, 7));
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the save button takes one click at a time
+        a.rb_one.setChecked(true);
+        a.findViewById(R.id.layout_save).performClick();
+        String jpg = result(a);
+        try (FileInputStream is = new FileInputStream(jpg)) {
+            is.read(head);
+        }
+        assertEquals(0xFFD8, ((head[0] & 255) << 8) | (head[1] & 255));
+        assertNotNull(BitmapFactory.decodeFile(jpg));
+    }
+}
