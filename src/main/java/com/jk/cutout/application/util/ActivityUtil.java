@@ -51,5 +51,16 @@ public class ActivityUtil {
      */
     public static void toLogin(Context context) {
         context.startActivity(new Intent().setClassName(context, "com.jk.cutout.application.controller.WxLoginActivity"));
+     * Crops the image with the uCrop fork to width x height pixels (free frame when either is 0);
+     * the JPEG lands under FileUtil.basePath and comes back to onActivityResult(requestCode).
+     */
+    public static void startUCrop(android.app.Activity activity, String imagePath, int requestCode, int width, int height) {
+        java.io.File out = new java.io.File(FileUtil.basePath, System.currentTimeMillis() + ".jpg");
+        out.getParentFile().mkdirs();
+        com.yalantis.ucrop.JUCrop crop = com.yalantis.ucrop.JUCrop.of(android.net.Uri.fromFile(new java.io.File(imagePath)), android.net.Uri.fromFile(out));
+        if (width > 0 && height > 0) {
+            crop.withAspectRatio(width, height).withResultSize(width, height);
+        }
+        crop.start(activity, requestCode);
     }
 }
