@@ -261,6 +261,9 @@ public class Utils {
         List<CreateDetailBean.DataBean> list = new ArrayList<>();
         list.add(new CreateDetailBean.DataBean(-99));
         if (collected != null) list.addAll(collected);
+        return list;
+    }
+
     /** The preset sizes of the crop screen (common ID-photo and social sizes, in pixels). */
     public static java.util.List<com.jess.baselibrary.bean.CropSizeModel> getList() {
         java.util.List<com.jess.baselibrary.bean.CropSizeModel> list = new java.util.ArrayList<>();

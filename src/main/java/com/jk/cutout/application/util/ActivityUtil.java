@@ -51,6 +51,9 @@ public class ActivityUtil {
      */
     public static void toLogin(Context context) {
         context.startActivity(new Intent().setClassName(context, "com.jk.cutout.application.controller.WxLoginActivity"));
+    }
+
+    /**
      * Crops the image with the uCrop fork to width x height pixels (free frame when either is 0);
      * the JPEG lands under FileUtil.basePath and comes back to onActivityResult(requestCode).
      */
