@@ -35,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public int customeTitleBarResId;
     private CommonTitleBar customeTitleBar;
-    private LoadingDailog loadingDailog;
+    protected LoadingDailog loadingDailog;
     public LoadingUtil loadingUtil;
     public LoadingDailog3 loadingDailog3;
     private LoadingDailog2 loadingDailog2;

@@ -615,7 +615,7 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
         findViewById(R.id.water).setVisibility(View.VISIBLE);
         findViewById(R.id.water)
                 .setBackgroundDrawable(new WaterMarkBg(this, list, -30, 13));
-        stickerLayout.addSticker(new DrawableSticker(FileUtil.getBitmapFromPath(normalPath, this)));
+        stickerLayout.addSticker(new DrawableSticker(FileUtil.getBitmapFromBitmap(FileUtil.getBitmapFromPath(normalPath, this), this)));
     }
 
     /**

@@ -129,4 +129,9 @@ public abstract class Sticker {
         inverse.mapPoints(p);
         return p[0] >= 0 && p[1] >= 0 && p[0] <= getWidth() && p[1] <= getHeight();
     }
+
+    /** Shows bitmap instead of the current drawable. */
+    public Sticker setDrawable(Bitmap bitmap) {
+        return setDrawable(new android.graphics.drawable.BitmapDrawable(android.content.res.Resources.getSystem(), bitmap));
+    }
 }
