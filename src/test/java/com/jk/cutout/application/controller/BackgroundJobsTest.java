@@ -91,6 +91,7 @@ public class BackgroundJobsTest {
         ChangeBgActivity activity = openWithRedChosen();
         int before = jpegs();
         activity.findViewById(R.id.change_bg_activity_deal).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next click
         assertEquals(before + 1, jpegs());
     }
 
@@ -100,6 +101,7 @@ public class BackgroundJobsTest {
         ChangeBgActivity activity = openWithRedChosen();
         int before = jpegs();
         activity.findViewById(R.id.change_bg_activity_deal).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next click
         assertEquals(before, jpegs());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.jk.cutout.application.controller.VipPayActivity2", next.getComponent().getClassName());
