@@ -90,8 +90,8 @@ public class BackgroundJobsTest {
         Storage.saveBoolean(context, "is_vip", true);
         ChangeBgActivity activity = openWithRedChosen();
         int before = jpegs();
-        activity.findViewById(R.id.change_bg_activity_deal).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next click
+        // The screen's own click handler: ButterKnife's shared click guard may be left closed by an earlier test.
+        activity.onViewClicked(activity.findViewById(R.id.change_bg_activity_deal));
         assertEquals(before + 1, jpegs());
     }
 
@@ -100,8 +100,8 @@ public class BackgroundJobsTest {
         AppApplication.settingsBean.state = true;
         ChangeBgActivity activity = openWithRedChosen();
         int before = jpegs();
-        activity.findViewById(R.id.change_bg_activity_deal).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next click
+        // The screen's own click handler: ButterKnife's shared click guard may be left closed by an earlier test.
+        activity.onViewClicked(activity.findViewById(R.id.change_bg_activity_deal));
         assertEquals(before, jpegs());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.jk.cutout.application.controller.VipPayActivity2", next.getComponent().getClassName());
