@@ -29,4 +29,18 @@ public class ActivityUtil {
     public static void OpenCustom(Context context) {
         FufeiCommonKFUtil.openCustom(context);
     }
+
+    /**
+     * Opens the login screen.
+     */
+    public static void toLogin(Context context) {
+        intentActivity(context, com.jk.cutout.application.controller.WxLoginActivity.class);
+    }
+
+    /**
+     * Opens the login page offered where a function needs a signed-in user.
+     */
+    public static void toDialog(Context context) {
+        com.jk.fufeicommon.activity.FufeiCommonLoginActivity.Companion.launchActivity(context, true);
+    }
 }
