@@ -90,7 +90,7 @@ public final class ImageOverlayLayer extends LSOLayer
         if(source != null)
         {
             // The decoder is rewound to time 0 so the layer starts from the beginning again.
-            source.setTimeUs(0);
+            source.seekTo(0);
         }
     }
 
@@ -235,7 +235,7 @@ public final class ImageOverlayLayer extends LSOLayer
                 bitmapTextureId = yuvRenderer.render(layerWidth,layerHeight, bitmapTextureId, 0);
             }
 
-            source.setTimeUs(currentTimeUs);
+            source.seekTo(currentTimeUs);
         }
 
         setInputTexture(bitmapTextureId);

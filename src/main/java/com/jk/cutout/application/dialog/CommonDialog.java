@@ -1,29 +1,39 @@
 package com.jk.cutout.application.dialog;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.widget.TextView;
+
+import com.jk.cutout.application.R;
 
 /**
- * A question with one confirming button (title, text, button text); shown when made.
+ * A title, a message and one confirming button; it shows at once, and the button tells the
+ * listener.
  */
-public class CommonDialog {
+public class CommonDialog extends Dialog {
     private CommonListener listener;
 
-    public interface CommonListener {
-        void onOK();
-    }
-
-    public CommonDialog(Context context, String title, String content, String ok) {
-        new AlertDialog.Builder(context).setTitle(title).setMessage(content)
-                .setPositiveButton(ok, (dialog, which) -> {
-                    if (listener != null) {
-                        listener.onOK();
-                    }
-                })
-                .setNegativeButton("取消", null).show();
+    public CommonDialog(Context context, String title, String message, String ok) {
+        super(context);
+        setContentView(R.layout.dialog_common);
+        ((TextView) findViewById(R.id.common_title)).setText(title);
+        ((TextView) findViewById(R.id.common_message)).setText(message);
+        TextView okView = findViewById(R.id.common_ok);
+        okView.setText(ok);
+        okView.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onOK();
+            }
+        });
+        show();
     }
 
     public void setListerner(CommonListener listener) {
         this.listener = listener;
+    }
+
+    public interface CommonListener {
+        void onOK();
     }
 }

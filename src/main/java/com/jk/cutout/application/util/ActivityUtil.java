@@ -31,10 +31,26 @@ public class ActivityUtil {
     }
 
     /**
-     * Opens the login screen.
+     * Opens the pay screen (named, as AEEditMediaActivity does, so that this class builds without
+     * the pay classes).
+     */
+    public static void toPay(Context context) {
+        toPay(context, null);
+    }
+
+    public static void toPay(Context context, Bundle bundle) {
+        Intent intent = new Intent().setClassName(context, "com.jk.cutout.application.controller.VipPayActivity2");
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the WeChat login screen (named, so that this class builds before that screen does).
      */
     public static void toLogin(Context context) {
-        intentActivity(context, com.jk.cutout.application.controller.WxLoginActivity.class);
+        context.startActivity(new Intent().setClassName(context, "com.jk.cutout.application.controller.WxLoginActivity"));
     }
 
     /**

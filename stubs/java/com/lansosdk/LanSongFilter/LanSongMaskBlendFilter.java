@@ -1,0 +1,9 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.LanSongFilter;
+
+import java.nio.ByteBuffer;
+
+public class LanSongMaskBlendFilter extends LanSongFilter {
+    public void setByteBuffer(ByteBuffer a0, int a1, int a2) { }
+}

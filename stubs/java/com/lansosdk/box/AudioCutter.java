@@ -1,0 +1,8 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+public class AudioCutter {
+    public String cut(String a0, float a1, float a2) { return null; }
+    public String createLabel(String a0, float a1, float a2) { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+public interface FrameListener {
+    void onFrame(Layer layer, long presentationTimeUs);
+
+    default void notifyFrame(Layer layer, long presentationTimeUs) {
+        onFrame(layer, presentationTimeUs);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+final class MediaStartListener implements ReadyListener {
+    private final LSOSegmentPlayerFeedback runnable;
+
+    MediaStartListener(LSOSegmentPlayerFeedback runnable) { this.runnable = runnable; }
+
+    @Override
+    public void onReady() { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the LanSong SDK (com.lansosdk): a piece of its GL/codec engine with only the members
+// the SDK's box classes call; GL, codec and native work are no-ops.
+package com.lansosdk.box;
+
+public class RenderTarget {
+    public void bind() { }
+    public void release() { }
+    public RenderTarget(int a0, int a1, int a2, int a3) { }
+    public RenderTarget(int a0, int a1) { }
+    public int finish() { return 0; }
+}
