@@ -1,0 +1,86 @@
+package com.jk.cutout.application.controller;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.jess.baselibrary.utils.ContextUtils;
+import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.utils.Utils;
+import com.jk.cutout.application.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.function.BooleanSupplier;
+
+import stub.server.StandInServer;
+
+/** Phone and captcha sign-in on LoginActivity, then logging out from MeActivity, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginLogoutTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(0).start();
+        System.setProperty("api.base", server.base());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("api.base");
+    }
+
+    private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    private static String jwt() {
+        return Storage.getString(ContextUtils.getContext(), "jwt");
+    }
+
+    @Test
+    public void phoneLoginThenLogout() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.edit_text);
+        EditText code = login.findViewById(R.id.edit_code_text);
+
+        // an empty phone, then an empty captcha, are refused before any request
+        login.findViewById(R.id.login_button).performClick();
+        phone.setText("13800000000");
+        login.findViewById(R.id.login_button).performClick();
+        assertFalse(waitFor(() -> !Utils.isEmpty(jwt())));
+        assertFalse(Utils.isLogin());
+
+        login.findViewById(R.id.code_btn).performClick();
+        code.setText("1234");
+        login.findViewById(R.id.login_button).performClick();
+        assertTrue(waitFor(() -> !Utils.isEmpty(jwt())));
+        assertTrue(Utils.isLogin());
+        assertFalse(Storage.getString(ContextUtils.getContext(), "clientId").isEmpty());
+
+        MeActivity me = Robolectric.buildActivity(MeActivity.class).setup().get();
+        me.findViewById(R.id.out_btn).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> Utils.isEmpty(jwt())));
+        assertFalse(Utils.isLogin());
+        assertTrue(Storage.getString(ContextUtils.getContext(), "clientId").isEmpty());
+    }
+}
