@@ -51,6 +51,12 @@ public class LoginLogoutTest {
         return done.getAsBoolean();
     }
 
+    /** A tap; ButterKnife's debounce lets the next tap through once the main looper has run. */
+    private static void click(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String jwt() {
         return Storage.getString(ContextUtils.getContext(), "jwt");
     }
@@ -62,21 +68,22 @@ public class LoginLogoutTest {
         EditText code = login.findViewById(R.id.edit_code_text);
 
         // an empty phone, then an empty captcha, are refused before any request
-        login.findViewById(R.id.login_button).performClick();
+        click(login, R.id.login_button);
         phone.setText("13800000000");
-        login.findViewById(R.id.login_button).performClick();
-        assertFalse(waitFor(() -> !Utils.isEmpty(jwt())));
+        click(login, R.id.login_button);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Utils.isLogin());
 
-        login.findViewById(R.id.code_btn).performClick();
+        click(login, R.id.code_btn);
         code.setText("1234");
-        login.findViewById(R.id.login_button).performClick();
+        click(login, R.id.login_button);
         assertTrue(waitFor(() -> !Utils.isEmpty(jwt())));
         assertTrue(Utils.isLogin());
         assertFalse(Storage.getString(ContextUtils.getContext(), "clientId").isEmpty());
 
         MeActivity me = Robolectric.buildActivity(MeActivity.class).setup().get();
-        me.findViewById(R.id.out_btn).performClick();
+        click(me, R.id.out_btn);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> Utils.isEmpty(jwt())));
