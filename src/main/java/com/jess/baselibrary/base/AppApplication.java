@@ -24,6 +24,7 @@ public class AppApplication extends Application {
     public static List<String> choose = new ArrayList<>();
     public static boolean isLogin;
     public static boolean isFlag;
+    public static com.greenDao.gen.bbqm.DaoSession daoSession;
 
     @Override
     public void onCreate() {
@@ -32,6 +33,7 @@ public class AppApplication extends Application {
         mContext = getApplicationContext();
         mHandler = new Handler(Looper.getMainLooper());
         ContextUtils.init(this);
+        daoSession = new com.greenDao.gen.bbqm.DaoMaster(new com.greenDao.gen.bbqm.DaoMaster.DevOpenHelper(this, "bbqm.db").getWritableDb()).newSession();
     }
 
     public static AppApplication getApp() {

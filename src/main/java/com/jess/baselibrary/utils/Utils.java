@@ -275,4 +275,64 @@ public class Utils {
         list.add(new com.jess.baselibrary.bean.CropSizeModel("竖图 720×1280", 720, 1280));
         return list;
     }
+
+    /**
+     * A spec's background colours as the JSON of getColor(): colours is a comma-separated list of
+     * ARGB hex colours ("#FFFFFFFF,FF438EDB"), each a solid colour; "a-b" is a gradient.
+     */
+    public static String getColor(String colours) {
+        StringBuilder sb = new StringBuilder("{\"background_color\":[");
+        String[] parts = colours == null ? new String[0] : colours.split(",");
+        for (int i = 0; i < parts.length; i++) {
+            String[] ends = parts[i].replace("#", "").trim().split("-");
+            sb.append(i == 0 ? "" : ",").append("{\"color_name\":\"").append(parts[i].trim())
+                    .append("\",\"start_color\":").append(Long.parseLong(ends[0], 16))
+                    .append(",\"enc_color\":").append(Long.parseLong(ends[ends.length - 1], 16)).append("}");
+        }
+        return sb.append("]}").toString();
+    }
+
+    /** The gradient backgrounds of the ID photo editor ("高级"). */
+    public static String getHighColor() {
+        return getColor("FF438EDB-FFDCE9F9,FFD9383A-FFF9DCDC,FF7F7F7F-FFF2F2F2,FF2F6AC9-FFFFFFFF");
+    }
+
+    /** The soft backgrounds of the ID photo editor ("清新"). */
+    public static String getSweetColor() {
+        return getColor("FFF5B7C5,FFBDE3C3,FFFFE9A8,FFC9D6F5");
+    }
+
+    /** The spec categories of the size screen; code 0 lists every spec. */
+    public static List<com.jess.baselibrary.bean.photoid.PhotoSizeItem> getPhotoSizeType(Context context) {
+        String[] names = {"全部", "常用寸照", "证件照", "考试报名", "签证"};
+        int[] colours = {0xFF2E7DFF, 0xFF1AAD19, 0xFFFF9800, 0xFF9C27B0, 0xFFE53935};
+        List<com.jess.baselibrary.bean.photoid.PhotoSizeItem> list = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            GradientDrawable d = new GradientDrawable();
+            d.setShape(GradientDrawable.OVAL);
+            d.setColor(colours[i]);
+            list.add(new com.jess.baselibrary.bean.photoid.PhotoSizeItem(i, names[i], d, i == 0));
+        }
+        return list;
+    }
+
+    /** The specs of one category (ItemsBean.code); code 0 gives them all. */
+    public static List<com.jess.baselibrary.bean.dao.PhotoSizeModel.ItemsBean> parseList(List<com.jess.baselibrary.bean.dao.PhotoSizeModel.ItemsBean> all, int code) {
+        List<com.jess.baselibrary.bean.dao.PhotoSizeModel.ItemsBean> list = new ArrayList<>();
+        if (all == null) return list;
+        for (com.jess.baselibrary.bean.dao.PhotoSizeModel.ItemsBean bean : all) {
+            if (code == 0 || bean.getCode() == code) list.add(bean);
+        }
+        return list;
+    }
+
+    /** The outfits of one set (0 women, 1 men, 2 children); the code is the server's dress code. */
+    public static List<com.jess.baselibrary.bean.ClothesBean> getClothesList(int type) {
+        String[] sets = {"woman", "man", "child"};
+        List<com.jess.baselibrary.bean.ClothesBean> list = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            list.add(new com.jess.baselibrary.bean.ClothesBean(sets[type] + i, "款式" + i, "clothes/" + sets[type] + ".png"));
+        }
+        return list;
+    }
 }

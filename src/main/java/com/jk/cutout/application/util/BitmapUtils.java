@@ -204,4 +204,9 @@ public class BitmapUtils {
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
+
+    /** drawBg4Bitmap with ARGB colours: the bitmap over a top-to-bottom gradient. */
+    public static Bitmap drawBg4Bitmap(int startColor, int endColor, Bitmap bitmap) {
+        return drawBg4Bitmap(String.format("#%08X", startColor), String.format("#%08X", endColor), bitmap);
+    }
 }

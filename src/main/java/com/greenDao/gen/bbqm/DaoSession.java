@@ -1,0 +1,34 @@
+package com.greenDao.gen.bbqm;
+
+import java.util.Map;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import com.jess.baselibrary.bean.photoid.PhotoOpetionModel;
+
+/** The session of the app's database (greenDAO generated form). */
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig photoOpetionModelDaoConfig;
+    private final PhotoOpetionModelDao photoOpetionModelDao;
+
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
+        super(db);
+        photoOpetionModelDaoConfig = daoConfigMap.get(PhotoOpetionModelDao.class).clone();
+        photoOpetionModelDaoConfig.initIdentityScope(type);
+        photoOpetionModelDao = new PhotoOpetionModelDao(photoOpetionModelDaoConfig, this);
+        registerDao(PhotoOpetionModel.class, photoOpetionModelDao);
+    }
+
+    public void clear() {
+        photoOpetionModelDaoConfig.clearIdentityScope();
+    }
+
+    public PhotoOpetionModelDao getPhotoOpetionModelDao() {
+        return photoOpetionModelDao;
+    }
+}

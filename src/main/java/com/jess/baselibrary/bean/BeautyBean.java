@@ -1,0 +1,22 @@
+package com.jess.baselibrary.bean;
+
+import android.graphics.drawable.Drawable;
+
+/** One beauty level of the ID photo editor: its label and icon. */
+public class BeautyBean {
+    private String msg;
+    private Drawable drawable;
+
+    public BeautyBean(String msg, Drawable drawable) {
+        this.msg = msg;
+        this.drawable = drawable;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Drawable getDrawable() {
+        return drawable;
+    }
+}
