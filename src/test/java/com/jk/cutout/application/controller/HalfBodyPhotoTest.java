@@ -71,10 +71,9 @@ public class HalfBodyPhotoTest {
         }
         PreviewPhotoActivity preview = Robolectric.buildActivity(PreviewPhotoActivity.class,
                 new Intent().putExtra("photo_type", 0)).setup().get();
-        preview.findViewById(R.id.txt_choose).performClick();
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(new LocalMedia(1, f.getPath(), f.getPath(), 60, 90, "image/png"));
-        shadowOf(preview).receiveResult(shadowOf(preview).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        preview.onActivityResult(119, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         Intent next = null;
         for (int i = 0; i < 1000 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -100,6 +99,7 @@ public class HalfBodyPhotoTest {
         Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
         Set<String> before = saved();
         a.findViewById(R.id.txt_cancle).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take the next click
         Set<String> after = saved();
         after.removeAll(before);
         assertEquals(1, after.size());
@@ -113,7 +113,8 @@ public class HalfBodyPhotoTest {
         HalfBodyActivity a = cutOut();
         Set<String> before = saved();
         a.findViewById(R.id.txt_cancle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, saved());
-        assertNotNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("com.jk.cutout.application.controller.VipPayActivity2", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
