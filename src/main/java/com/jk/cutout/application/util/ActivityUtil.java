@@ -66,4 +66,11 @@ public class ActivityUtil {
         }
         crop.start(activity, requestCode);
     }
+
+    /**
+     * Opens the login page offered where a function needs a signed-in user.
+     */
+    public static void toDialog(Context context) {
+        com.jk.fufeicommon.activity.FufeiCommonLoginActivity.Companion.launchActivity(context, true);
+    }
 }
