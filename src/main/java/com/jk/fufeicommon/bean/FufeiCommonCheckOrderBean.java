@@ -6,7 +6,6 @@ package com.jk.fufeicommon.bean;
 public class FufeiCommonCheckOrderBean {
     public int code;
     public String msg;
-    public int status;
 
     /** The order as the server answers it: status 1 is paid. */
     public Data data;

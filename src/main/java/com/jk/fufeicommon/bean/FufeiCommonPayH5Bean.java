@@ -6,8 +6,6 @@ package com.jk.fufeicommon.bean;
 public class FufeiCommonPayH5Bean {
     public int code;
     public String msg;
-    public String url;
-    public String order_id;
 
     /** The order as the server answers it: its id and pay link. */
     public Data data;
