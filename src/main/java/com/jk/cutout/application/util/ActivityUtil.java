@@ -66,4 +66,11 @@ public class ActivityUtil {
         }
         crop.start(activity, requestCode);
     }
+
+    /**
+     * The login prompt of the gated screens: here it opens the login screen.
+     */
+    public static void toDialog(Context context) {
+        toLogin(context);
+    }
 }
