@@ -66,4 +66,12 @@ public class ActivityUtil {
         }
         crop.start(activity, requestCode);
     }
+
+    /**
+     * Opens the login page offered where a function needs a signed-in user (named, so that this
+     * class builds before that screen does).
+     */
+    public static void toDialog(Context context) {
+        context.startActivity(new Intent().setClassName(context, "com.jk.fufeicommon.activity.FufeiCommonLoginActivity"));
+    }
 }
