@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.RadioButton;
 
 import com.google.gson.Gson;
+import com.jess.baselibrary.bean.AgeShowBean;
 import com.jess.baselibrary.bean.BackGroundItemBean;
 import com.jess.baselibrary.bean.CreateDetailBean;
 import com.jess.baselibrary.bean.CreateNewDetailBean;
@@ -273,6 +274,22 @@ public class Utils {
         list.add(new com.jess.baselibrary.bean.CropSizeModel("头像 640×640", 640, 640));
         list.add(new com.jess.baselibrary.bean.CropSizeModel("横图 1280×720", 1280, 720));
         list.add(new com.jess.baselibrary.bean.CropSizeModel("竖图 720×1280", 720, 1280));
+        return list;
+    }
+    /**
+     * The age list: the photo itself (code 0), then ages 10 to 80 (codes 1 to 8) with a sample of
+     * the given sex (0 man, 1 woman); the item of code starts selected.
+     */
+    public static List<AgeShowBean> getparseList(int sex, String imagePath, int code) {
+        List<AgeShowBean> list = new ArrayList<>();
+        for (int i = 0; i <= 8; i++) {
+            AgeShowBean bean = new AgeShowBean();
+            bean.setCode(i);
+            bean.setAge(i * 10);
+            bean.setDrawable(i == 0 ? imagePath : sex == 1 ? com.jess.baselibrary.R.mipmap.icon_age_woman : com.jess.baselibrary.R.mipmap.icon_age_man);
+            bean.setSelct(i == code);
+            list.add(bean);
+        }
         return list;
     }
 }

@@ -1,0 +1,113 @@
+package com.jk.cutout.application.controller;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.base.BaseActivity;
+import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.utils.ContextUtils;
+import com.jess.baselibrary.utils.ToastUtils;
+import com.jess.baselibrary.utils.Utils;
+import com.jk.cutout.application.R;
+import com.jk.cutout.application.model.bean.FeatureResponse;
+import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.cutout.application.util.BitmapUtils;
+import com.jk.cutout.application.util.FileUtil;
+import com.jk.cutout.application.util.ImageUtils;
+import com.jk.cutout.application.util.JsonUtil;
+import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jk.cutout.application.view.MattingPageLayout2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Gender swap (opened from WelcomeActivity with "file_path"): checks that the photo holds one
+ * face and shows it; saving is gated like the other face effects. The server offers no gender
+ * swap yet, so the photo is shown as it is.
+ */
+public class SexChangeActivity extends BaseActivity {
+    private String imagePath;
+    private ImageView iv_bg_img2;
+    private MattingPageLayout2 mattingPageLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.setTranslucentStatus(this);
+        UtilsStatusBarColor.setStatusTextColor(true, this);
+        customeTitleBarResId = R.id.title_custome;
+        setContentView(R.layout.activity_age_change);
+    }
+
+    @Override
+    public void initView() {
+        setTitle("性别转换");
+        iv_bg_img2 = findViewById(R.id.iv_bg_img2);
+        mattingPageLayout = findViewById(R.id.layout_matting_page);
+        findViewById(R.id.recyclerView).setVisibility(View.GONE);
+        Glide.with(this).load(imagePath).into(iv_bg_img2);
+        findViewById(R.id.layout_save).setOnClickListener(v -> save());
+        mattingPageLayout.loading();
+        Map<String, String> map = new HashMap<>();
+        map.put("image", ImageUtils.imageToBase64(imagePath));
+        map.put("image_type", "BASE64");
+        map.put("face_field", "gender");
+        map.put("max_face_num", "10");
+        ApiService.getFaceCheck(new ApiService.ApiListener() {
+            @Override
+            public void onSuccess(String response, int httpCode) {
+                mattingPageLayout.success();
+                FeatureResponse f = JsonUtil.parseJsonToBean(response, FeatureResponse.class);
+                if (Utils.isEmpty(f) || f.getCode() != 200 || Utils.isEmpty(f.getData()) || Utils.isEmpty(f.getData().getResult()) || Utils.isEmpty(f.getData().getResult().getFace_list())) {
+                    mattingPageLayout.fail();
+                } else if (f.getData().getResult().getFace_num() > 1) {
+                    showDialog2("请使用仅有一张清晰正脸的图片！", "重新上传");
+                } else {
+                    findViewById(R.id.layout_save).setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(String msg, int httpCode) {
+                mattingPageLayout.fail();
+                ToastUtils.showToast(Utils.isEmpty(msg) ? "网络链接异常，请重试！" : msg);
+            }
+
+            @Override
+            public void onLoading(long total, long current) {
+            }
+        }, map);
+    }
+
+    private void save() {
+        if (!Utils.isLogin()) {
+            ActivityUtil.toDialog(this);
+            return;
+        }
+        if (!TextUtils.equals(ContextUtils.getContext().getPackageName(), "com.jk.kqkt.ocbb") && !Utils.isVip() && AppApplication.settingsBean.state) {
+            ActivityUtil.toPay(this);
+            return;
+        }
+        Bitmap bitmap = BitmapUtils.createViewBitmap(iv_bg_img2, iv_bg_img2.getWidth(), iv_bg_img2.getHeight());
+        File file = new File(FileUtil.basePath + System.currentTimeMillis() + ".png");
+        ToastUtils.showToast(FileUtil.SavaImage(bitmap, file) ? "图片已保存到相册" : "保存失败");
+    }
+
+    @Override
+    protected void initDataFromIntent() {
+        super.initDataFromIntent();
+        imagePath = getIntent().getExtras().getString("file_path");
+    }
+
+    @Override
+    public void onKeyDown() {
+        finish();
+    }
+}
