@@ -103,9 +103,9 @@ public class FaceEffectsTest {
             got[0] = sex;
             got[1] = sure ? 1 : 0;
         });
-        d.findViewById(R.id.txt_woman).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's clicks wait for the next frame
-        d.findViewById(R.id.txt_sure).performClick();
+        // Straight to the click handler: ButterKnife's debounce is shared by every test's clicks.
+        d.onViewClicked(d.findViewById(R.id.txt_woman));
+        d.onViewClicked(d.findViewById(R.id.txt_sure));
         assertEquals(1, got[0]);
         assertEquals(1, got[1]);
     }
