@@ -52,4 +52,7 @@ public class AppApplication extends Application {
     public void initUmeng() {
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
+
+    /** The app's greenDAO session; null until a database is opened. */
+    public static com.greenDao.gen.bbqm.DaoSession daoSession;
 }

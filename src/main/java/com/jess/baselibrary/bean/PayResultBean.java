@@ -13,5 +13,8 @@ public class PayResultBean {
         public String vipname;
         public String end_date;
         public String vip_explain;
+        /** 1 once the order is paid; pay_date is then set. */
+        public int actived;
+        public String pay_date;
     }
 }

@@ -174,8 +174,8 @@ public class YuOrderActivity extends BaseActivity {
             ToastUtils.showToast("请填写正确的手机格式！");
             return;
         }
-        // Opens login and stops when Utils.isLogin() returns true.
-        if (Utils.isLogin()) {
+        // Opens login and stops when Utils.isLogin() returns false.
+        if (!Utils.isLogin()) {
             ActivityUtil.toLogin(this);
             return;
         }
