@@ -1,0 +1,159 @@
+package com.jk.cutout.restoration.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jess.baselibrary.bean.OrderItemBean;
+import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.utils.ContextUtils;
+import com.jess.baselibrary.utils.Storage;
+import com.jk.cutout.application.util.FileUtil;
+import com.jk.lvcut.outt.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import stub.server.StandInServer;
+
+/** Jobs 25 (restore an old photo) and 26 (order manual retouching) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class RestorationTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new StandInServer(0).start();
+        System.setProperty("api.base", server.base());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("api.base");
+    }
+
+    private String picture() throws Exception {
+        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 30; y++) for (int x = 0; x < 40; x++) b.setPixel(x, y, Color.rgb(x * 6, 200 - y * 5, 90));
+        File f = tmp.newFile("old.png");
+        try (FileOutputStream os = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return f.getPath();
+    }
+
+    private static <T> T await(Supplier<T> s) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T t = s.get();
+            if (t != null) return t;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no answer");
+    }
+
+    private static Intent next(Activity a, Class<?> cls) throws InterruptedException {
+        Intent i = await(() -> shadowOf(a).getNextStartedActivity());
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    @Test
+    public void restoreAndColourizeAsVip() throws Exception {
+        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
+        // what SelectNewActivity hands on for "智能修复"
+        CropPicActivity crop = Robolectric.buildActivity(CropPicActivity.class, new Intent()
+                .putExtra("path", picture()).putExtra("ActivityType", 0)).setup().get();
+        crop.findViewById(R.id.ok_btn).performClick();
+        Intent toRestore = next(crop, RestorationPicActivity.class);
+        assertEquals(40, BitmapFactory.decodeFile(toRestore.getStringExtra("path")).getWidth());
+
+        RestorationPicActivity a = Robolectric.buildActivity(RestorationPicActivity.class, toRestore).setup().get();
+        a.findViewById(R.id.lay_iv2).performClick(); // colourize too
+        a.findViewById(R.id.ok_btn).performClick();
+        File dir = new File(FileUtil.getInSaveImgPath());
+        File[] out = await(() -> {
+            File[] fs = dir.listFiles((d, n) -> n.endsWith("修复.png"));
+            return fs != null && fs.length == 2 && Storage.getBoolean(a, "one_yong") ? fs : null;
+        });
+        java.util.Arrays.sort(out);
+        int repaired = BitmapFactory.decodeFile(out[0].getPath()).getPixel(20, 15);
+        assertEquals(Color.red(repaired), Color.blue(repaired)); // the repair download: grey
+        int coloured = BitmapFactory.decodeFile(out[1].getPath()).getPixel(20, 15);
+        assertTrue(Color.red(coloured) > Color.blue(coloured));
+    }
+
+    @Test
+    public void orderedRetouchStaysUnpaidUntilPaid() throws Exception {
+        AtomicReference<String> login = new AtomicReference<>();
+        ApiService.getWeiXinLogin("wx-code", new ApiService.ApiListener() {
+            public void onSuccess(String json, int code) { login.set(json); }
+            public void onFailure(String error, int code) { login.set(error); }
+            public void onLoading(long total, long current) { }
+        });
+        Storage.saveString(ContextUtils.getContext(), "jwt", new JSONObject(await(login::get)).getJSONObject("data").getString("jwt"));
+
+        String photo = picture();
+        CustomTruingActivity truing = Robolectric.buildActivity(CustomTruingActivity.class,
+                new Intent().putExtra("detail_path", photo)).setup().get();
+        truing.findViewById(R.id.pay_b).performClick();
+        YuOrderActivity form = Robolectric.buildActivity(YuOrderActivity.class, next(truing, YuOrderActivity.class)).setup().get();
+        ((EditText) form.findViewById(R.id.edit_tv)).setText("去掉划痕");
+        ((EditText) form.findViewById(R.id.edit_name_tv)).setText("张三");
+        ((EditText) form.findViewById(R.id.edit_phone_tv)).setText("13800000000");
+        form.findViewById(R.id.pay_b).performClick();
+        OrderItemBean order = (OrderItemBean) next(form, PayOrderActivity.class).getSerializableExtra("data");
+        assertEquals(990, order.amount);
+        assertEquals(1, order.data.quantity);
+
+        OrderState1Activity state = Robolectric.buildActivity(OrderState1Activity.class,
+                new Intent().putExtra("data", order)).setup().get();
+        TextView flag = state.findViewById(R.id.falg_tv);
+        await(() -> "待支付".equals(flag.getText().toString()) ? "" : null);
+        assertNull(shadowOf(state).getNextStartedActivity());
+
+        server.payOrder(order.id);
+        OrderState1Activity paid = Robolectric.buildActivity(OrderState1Activity.class,
+                new Intent().putExtra("data", order)).setup().get();
+        assertNotNull(next(paid, OrderState2Activity.class));
+    }
+
+    @Test
+    public void loggedOutUserIsSentToLogInAndNoOrderIsMade() throws Exception {
+        YuOrderActivity form = Robolectric.buildActivity(YuOrderActivity.class,
+                new Intent().putExtra("detail_path", picture())).setup().get();
+        ((EditText) form.findViewById(R.id.edit_tv)).setText("去掉划痕");
+        ((EditText) form.findViewById(R.id.edit_name_tv)).setText("张三");
+        ((EditText) form.findViewById(R.id.edit_phone_tv)).setText("13800000000");
+        form.findViewById(R.id.pay_b).performClick();
+        Intent i = shadowOf(form).getNextStartedActivity(); // the login screen, at once
+        assertNotNull(i);
+        assertTrue(!PayOrderActivity.class.getName().equals(i.getComponent().getClassName()));
+    }
+}
