@@ -54,4 +54,5 @@ public class AppApplication extends Application {
     public void initUmeng() {
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
+
 }

@@ -14,4 +14,12 @@ public class CustomTextView extends AppCompatTextView {
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Outlined look: a rounded frame of the given colour, 1dp wide, on no fill. */
+    public void setStrokeColorAndWidth(int color) {
+        android.graphics.drawable.GradientDrawable d = new android.graphics.drawable.GradientDrawable();
+        d.setCornerRadius(getResources().getDisplayMetrics().density * 20);
+        d.setStroke(Math.round(getResources().getDisplayMetrics().density), color);
+        setBackground(d);
+    }
 }
