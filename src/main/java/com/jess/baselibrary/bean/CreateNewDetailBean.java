@@ -155,6 +155,13 @@ public class CreateNewDetailBean {
             public void setCheck(boolean check) {
                 this.check = check;
             }
+
+            // Set when the item is applied as a template over the cut-out.
+            private boolean model;
+
+            public void setModel(boolean model) {
+                this.model = model;
+            }
         }
     }
 }

@@ -60,5 +60,14 @@ public class CreateNewTitleBean {
             if (list == null) list = new ArrayList<>();
             return list;
         }
+
+        public DataBean() {
+        }
+
+        /** A local tab (negative type) that the server's list does not hold. */
+        public DataBean(int type, String name) {
+            this.type = type;
+            this.name = name;
+        }
     }
 }

@@ -37,4 +37,8 @@ public class LoadingUtil {
             dialog.dismiss();
         }
     }
+
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
 }

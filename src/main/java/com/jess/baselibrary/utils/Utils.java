@@ -275,4 +275,49 @@ public class Utils {
         list.add(new com.jess.baselibrary.bean.CropSizeModel("竖图 720×1280", 720, 1280));
         return list;
     }
+
+    /** The cut-out's background colours, as JSON in the form of getColor(). */
+    public static String getCutColor() {
+        return getColor();
+    }
+
+    public static MulColorBean parseCutJson(String json) {
+        return parseJson(json);
+    }
+
+    /**
+     * The background tiles of the cut-out screen: "no background" (code 135), "custom picture"
+     * (code 134), then one swatch per colour, the one at position checked.
+     */
+    public static List<com.jess.baselibrary.bean.CutBGItemBean> getCutItemList(MulColorBean bean, int position, Context context) {
+        List<com.jess.baselibrary.bean.CutBGItemBean> list = new ArrayList<>();
+        List<BackGroundItemBean> colors = getItemList(bean, -1, context);
+        list.add(new com.jess.baselibrary.bean.CutBGItemBean(0, 135, null, null, null, null));
+        android.graphics.drawable.Drawable add = context.getResources().getDrawable(com.jk.cutout.application.R.mipmap.icon_add_file_bg);
+        list.add(new com.jess.baselibrary.bean.CutBGItemBean(1, 134, null, add, add, null));
+        for (int i = 1; i < colors.size(); i++) {
+            BackGroundItemBean c = colors.get(i);
+            list.add(new com.jess.baselibrary.bean.CutBGItemBean(i + 1, i, String.format("#%08X", c.getStart_color()),
+                    c.getDrawable(), c.getSelect_Drawable(), c.getGou_Drawable()));
+        }
+        if (position >= 0 && position < list.size()) list.get(position).setCheck(true);
+        return list;
+    }
+
+    /** The "add a picture" template item (id -99) of the custom tab. */
+    public static List<CreateNewDetailBean.DataBeanX.DataBean> getNewCustom() {
+        List<CreateNewDetailBean.DataBeanX.DataBean> list = new ArrayList<>();
+        CreateNewDetailBean.DataBeanX.DataBean bean = new CreateNewDetailBean.DataBeanX.DataBean();
+        bean.setId(-99);
+        list.add(bean);
+        return list;
+    }
+
+    /** The server's template categories, then the tabs "纯色" (type -124) and "自定义" (type -123). */
+    public static List<com.jess.baselibrary.bean.CreateNewTitleBean.DataBean> getCutNewBg(List<com.jess.baselibrary.bean.CreateNewTitleBean.DataBean> list) {
+        List<com.jess.baselibrary.bean.CreateNewTitleBean.DataBean> all = new ArrayList<>(list);
+        all.add(new com.jess.baselibrary.bean.CreateNewTitleBean.DataBean(-124, "纯色"));
+        all.add(new com.jess.baselibrary.bean.CreateNewTitleBean.DataBean(-123, "自定义"));
+        return all;
+    }
 }
