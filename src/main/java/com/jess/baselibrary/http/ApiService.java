@@ -478,4 +478,9 @@ public class ApiService {
             }
         }
     }
+
+    /** A page of AE video templates (PhotoAlbumBean). */
+    public static void getVideoTemplates(int page, ApiListener l) {
+        get("api/video/templates", l, "page", page);
+    }
 }
