@@ -2,12 +2,19 @@ package com.qxq.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A row of the mine screens; the bindings hold it only as a view.
+ * One row of the mine screen: its title (android:text) with its icon on the left
+ * (android:drawableLeft); the whole row is the click target.
  */
-public class ItemLayout extends FrameLayout {
+public class ItemLayout extends AppCompatTextView {
+
+    public ItemLayout(Context context) {
+        super(context);
+    }
+
     public ItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
