@@ -68,10 +68,9 @@ public class ActivityUtil {
     }
 
     /**
-     * Opens the login page offered where a function needs a signed-in user (named, so that this
-     * class builds before that screen does).
+     * Opens the login page offered where a function needs a signed-in user.
      */
     public static void toDialog(Context context) {
-        context.startActivity(new Intent().setClassName(context, "com.jk.fufeicommon.activity.FufeiCommonLoginActivity"));
+        com.jk.fufeicommon.activity.FufeiCommonLoginActivity.Companion.launchActivity(context, true);
     }
 }
