@@ -397,4 +397,19 @@ public class Utils {
         all.add(new com.jess.baselibrary.bean.CreateNewTitleBean.DataBean(-123, "自定义"));
         return all;
     }
+
+    /**
+     * The AI effects of the home grid (age, cartoon, gender, sky, hair) are offered.
+     */
+    public static boolean changeSpecial() {
+        return true;
+    }
+
+    /**
+     * The face-swap and greeting entries of the home grid open screens that this build has no
+     * host for, so they are not offered.
+     */
+    public static boolean changeSpecialAndFace() {
+        return false;
+    }
 }
