@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jess.baselibrary.base.BaseActivity;
+import com.jess.baselibrary.utils.FileKit;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
@@ -15,10 +16,6 @@ import com.jk.cutout.application.util.UtilsStatusBarColor;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Shows the result of a photo tool (file_path: crop, compress, resize or format change) with its
@@ -63,12 +60,7 @@ public class ResultActivity extends BaseActivity {
     private void save() {
         File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(this) + "_IDPhoto");
         File out = new File(dir, new File(imagePath).getName());
-        try (InputStream in = new FileInputStream(imagePath); OutputStream os = new FileOutputStream(out)) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                os.write(buf, 0, n);
-            }
-        } catch (Exception e) {
+        if (!FileKit.copyFile(new File(imagePath), out)) {
             ToastUtils.showToast("保存失败");
             return;
         }

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ZipUtils;
 import com.google.gson.Gson;
 import com.jess.baselibrary.bean.bbphotoalbum.PhotoAlbumBean;
 import com.jess.baselibrary.http.ApiService;
@@ -30,15 +31,9 @@ import com.jk.cutout.restoration.bean.DownloadAssetsModel;
 import com.lansosdk.box.LSOAexModule;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 
 /**
  * The creative video tab: the AE templates of the server in two columns. A tap downloads the
@@ -155,7 +150,7 @@ public class MainVideoFragment extends Fragment {
                 String zip = done.getFilePath() != null ? done.getFilePath()
                         : cachePath + "/" + EncryptionUtil.SHA256Encode(done.getSource_url()) + ".zip";
                 try {
-                    unzip(new File(zip), dir);
+                    ZipUtils.unzipFile(new File(zip), dir);
                     edit(done, dir);
                 } catch (IOException e) {
                     onLoadFail(e);
@@ -187,28 +182,6 @@ public class MainVideoFragment extends Fragment {
         source.data = bean;
         // By name: the editor is built apart from this tab.
         startActivity(new Intent().setClassName(getContext(), "com.example.demolibrary.demo.AEEditMediaActivity"));
-    }
-
-    private static void unzip(File zip, File dir) throws IOException {
-        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
-            byte[] buf = new byte[8192];
-            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                File out = new File(dir, e.getName());
-                if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
-                    throw new IOException("bad entry " + e.getName());
-                }
-                if (e.isDirectory()) {
-                    out.mkdirs();
-                    continue;
-                }
-                out.getParentFile().mkdirs();
-                try (OutputStream os = new FileOutputStream(out)) {
-                    for (int n; (n = in.read(buf)) > 0; ) {
-                        os.write(buf, 0, n);
-                    }
-                }
-            }
-        }
     }
 
     @Override
