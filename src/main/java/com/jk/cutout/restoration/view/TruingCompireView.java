@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.facebook.stetho.common.LogUtil;
+import com.jk.cutout.application.view.CustomSeekBar;
 import com.jk.lvcut.outt.R;
 
 /**
