@@ -16,6 +16,7 @@ import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.util.GlideUtil;
 import com.jk.fufeicommon.R;
 import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
+import com.jk.fufeicommon.activity.FufeiCommonUserInfoActivity;
 import com.jk.fufeicommon.activity.FufeiCommonXYWebViewActivity;
 import com.jk.fufeicommon.bean.FufeicommonMineButtonBean;
 import com.jk.fufeicommon.databinding.FufeicommonMineLayout1Binding;
@@ -32,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 
 /**
- * The "mine" tab: the user (tap to sign in), the membership card (MINE_GOVIP when tapped), one row
- * per extra button (MINE_BUTTON_CLICK with its id) and the agreements. It refreshes on sign-in and
- * sign-out.
+ * The "mine" tab: the user (tap to sign in, or for the profile), the membership card (MINE_GOVIP
+ * when tapped), one row per extra button (MINE_BUTTON_CLICK with its id) and the agreements. It
+ * refreshes on sign-in and sign-out.
  */
 public class FufeiCommonMineFragment extends Fragment {
     public static final Companion Companion = new Companion();
@@ -68,6 +69,8 @@ public class FufeiCommonMineFragment extends Fragment {
         binding.userLayout.setOnClickListener(v -> {
             if (!Utils.isLogin()) {
                 FufeiCommonLoginActivity.Companion.launchActivity(requireContext(), false);
+            } else {
+                FufeiCommonUserInfoActivity.Companion.launchActivity(requireContext());
             }
         });
         binding.noVip.setOnClickListener(v -> FufeiCommonEventBusUtils.post(new FufeiCommonEventMessage<>(FufeiCommonEventbusCode.MINE_GOVIP, null)));
