@@ -412,4 +412,34 @@ public class Utils {
     public static boolean changeSpecialAndFace() {
         return false;
     }
+
+    /**
+     * The general tab of the crop screens: free, then ratios shown as "w:h" (type 0, untitled; the
+     * width picks the preview box of SizeItemAdapter).
+     */
+    public static List<com.jess.baselibrary.bean.SizeItemBean> getSizeItem() {
+        List<com.jess.baselibrary.bean.SizeItemBean> list = new ArrayList<>();
+        list.add(new com.jess.baselibrary.bean.SizeItemBean("自由", 0, 150, 150, com.isseiaoki.simplecropview.util.CropMode.FREE));
+        list.add(new com.jess.baselibrary.bean.SizeItemBean(null, 0, 1, 1, com.isseiaoki.simplecropview.util.CropMode.SQUARE));
+        list.add(new com.jess.baselibrary.bean.SizeItemBean(null, 0, 3, 4, com.isseiaoki.simplecropview.util.CropMode.RATIO_3_4));
+        list.add(new com.jess.baselibrary.bean.SizeItemBean(null, 0, 9, 16, com.isseiaoki.simplecropview.util.CropMode.RATIO_9_16));
+        list.add(new com.jess.baselibrary.bean.SizeItemBean(null, 0, 16, 9, com.isseiaoki.simplecropview.util.CropMode.RATIO_16_9));
+        return list;
+    }
+
+    /** The ID-photo tab: "1寸" and "2寸" (CropActivity2 scales them to 295x413 and 413x579 px). */
+    public static List<com.jess.baselibrary.bean.SizeItemBean> getSizeIdItem() {
+        List<com.jess.baselibrary.bean.SizeItemBean> list = new ArrayList<>();
+        list.add(new com.jess.baselibrary.bean.SizeItemBean("1寸", 0, 111, 156, com.isseiaoki.simplecropview.util.CropMode.RATIO_3_4));
+        list.add(new com.jess.baselibrary.bean.SizeItemBean("2寸", 0, 130, 182, com.isseiaoki.simplecropview.util.CropMode.RATIO_3_4));
+        return list;
+    }
+
+    /** The shop tab: square product pictures of 800 and 1000 px. */
+    public static List<com.jess.baselibrary.bean.SizeItemBean> getSizeShopItem() {
+        List<com.jess.baselibrary.bean.SizeItemBean> list = new ArrayList<>();
+        list.add(new com.jess.baselibrary.bean.SizeItemBean("800px*800px", 0, 1, 1, com.isseiaoki.simplecropview.util.CropMode.SQUARE));
+        list.add(new com.jess.baselibrary.bean.SizeItemBean("1000px*1000px", 0, 1, 1, com.isseiaoki.simplecropview.util.CropMode.SQUARE));
+        return list;
+    }
 }
