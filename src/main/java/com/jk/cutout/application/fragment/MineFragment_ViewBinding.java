@@ -26,14 +26,12 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.txt_vip_title = Utils.findRequiredViewAsType(source, R.id.txt_vip_title, "field 'txt_vip_title'", TextView.class);
     target.txt_mine_fragment_name = Utils.findRequiredViewAsType(source, R.id.txt_mine_fragment_name, "field 'txt_mine_fragment_name'", TextView.class);
     target.layout_version_show = Utils.findRequiredViewAsType(source, R.id.layout_version_show, "field 'layout_version_show'", ViewGroup.class);
-    target.layout_link_service = Utils.findRequiredViewAsType(source, R.id.layout_link_service, "field 'layout_link_service'", ViewGroup.class);
     target.txt_open_vip_title = Utils.findRequiredViewAsType(source, R.id.txt_open_vip_title, "field 'txt_open_vip_title'", TextView.class);
     target.txt_vip_state = Utils.findRequiredViewAsType(source, R.id.txt_vip_state, "field 'txt_vip_state'", TextView.class);
     target.layout_open_vip = Utils.findRequiredViewAsType(source, R.id.layout_open_vip, "field 'layout_open_vip'", ViewGroup.class);
     target.txt_id = Utils.findRequiredViewAsType(source, R.id.txt_id, "field 'txt_id'", TextView.class);
     target.txt_view = Utils.findRequiredViewAsType(source, R.id.txt_view, "field 'txt_view'", TextView.class);
     int[] ids = {R.id.txt_crop_photo, R.id.txt_compress, R.id.txt_change_size, R.id.txt_replace, R.id.txt_to_feed, R.id.txt_copy,
-        R.id.layout_face_manager, R.id.layout_user, R.id.layout_ys, R.id.layout_about_us, R.id.layout_link_service,
         R.id.layout_login, R.id.layout_version, R.id.layout_update, R.id.layout_to_feed, R.id.layout_open_vip,
         R.id.layout_to_collect, R.id.layout_file_library, R.id.mine_fragment_layout_my_order, 2131362669};
     clickViews = new View[ids.length];
@@ -58,7 +56,6 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.txt_vip_title = null;
     target.txt_mine_fragment_name = null;
     target.layout_version_show = null;
-    target.layout_link_service = null;
     target.txt_open_vip_title = null;
     target.txt_vip_state = null;
     target.layout_open_vip = null;

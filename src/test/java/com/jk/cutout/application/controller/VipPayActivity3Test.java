@@ -1,0 +1,109 @@
+package com.jk.cutout.application.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.utils.ContextUtils;
+import com.jess.baselibrary.utils.Storage;
+import com.jk.cutout.application.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import stub.server.StandInServer;
+
+/** The VIP page's plans, its login gate, H5 pay and the order poll, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class VipPayActivity3Test {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(0).start();
+        System.setProperty("api.base", server.base());
+        ContextUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("api.base");
+    }
+
+    private static boolean waitFor(BooleanSupplier done, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    private static int vip() {
+        return Storage.getInt(RuntimeEnvironment.getApplication(), "VIP");
+    }
+
+    @Test
+    public void plansLoginGateAndPollUntilPaid() throws Exception {
+        VipPayActivity3 pay = Robolectric.buildActivity(VipPayActivity3.class).setup().get();
+        TextView year = pay.findViewById(R.id.vip_activity_year_money);
+        assertTrue(waitFor(() -> year.getText().toString().startsWith("¥"), 200));
+
+        // logged out: paying asks for the login first
+        pay.findViewById(R.id.pay_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(WxLoginActivity.class.getName(), next.getComponent().getClassName());
+
+        AtomicReference<String> login = new AtomicReference<>();
+        ApiService.getWeiXinLogin("test-code", new ApiService.ApiListener() {
+            public void onSuccess(String json, int code) {
+                login.set(json);
+            }
+
+            public void onFailure(String error, int code) {
+                login.set("{}");
+            }
+
+            public void onLoading(long total, long current) {
+            }
+        });
+        assertTrue(waitFor(() -> login.get() != null, 200));
+        Storage.saveString(RuntimeEnvironment.getApplication(), "jwt", new JSONObject(login.get()).getJSONObject("data").getString("jwt"));
+
+        WebView web = pay.findViewById(R.id.webview);
+        pay.findViewById(R.id.pay_btn).performClick();
+        assertTrue(waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 200));
+        String url = shadowOf(web).getLastLoadedUrl();
+        String orderId = url.substring(url.lastIndexOf('/') + 1);
+        assertNotNull(orderId);
+
+        // the pay page hands over to the WeChat app; the page then polls the order
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?order=" + orderId);
+        waitFor(() -> false, 20);
+        assertEquals(0, vip());
+        assertFalse(pay.isFinishing());
+
+        server.payOrder(orderId);
+        assertTrue(waitFor(() -> vip() > 0, 100));
+        assertTrue(pay.isFinishing());
+    }
+}
