@@ -19,6 +19,8 @@ for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$target/aar/$name"
   [ -f "$target/aar/$name/classes.jar" ] && unzip -qo "$target/aar/$name/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
+  # Kotlin finds an AAR's top-level functions (core-ktx's View.isVisible...) through its module file.
+  [ -f "$target/aar/$name/classes.jar" ] && unzip -qo "$target/aar/$name/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   for jar in "$target/aar/$name"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
   done
