@@ -53,6 +53,17 @@ public class LaunchTest {
 
     @Test
     public void consentThenConfigLeadsToHome() throws Exception {
+        assertEquals(HomeActivity2.class.getName(), launchAndAgree());
+    }
+
+    /** With the server down, the config and session errors still lead home, as the code's error observers do. */
+    @Test
+    public void serverDownStillLeadsToHome() throws Exception {
+        server.stop();
+        assertEquals(HomeActivity2.class.getName(), launchAndAgree());
+    }
+
+    private String launchAndAgree() throws Exception {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(LoadingActivity.class.getName(), launch.getComponent().getClassName());
         Robolectric.buildActivity(LoadingActivity.class, launch).setup();
@@ -67,7 +78,7 @@ public class LaunchTest {
             Thread.sleep(10);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(HomeActivity2.class.getName(), next.getComponent().getClassName());
+        return next.getComponent().getClassName();
     }
 
     @Test
