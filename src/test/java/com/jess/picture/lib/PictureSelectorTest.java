@@ -22,7 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.picture.lib.config.PictureMimeType;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jess.picture.lib.tools.PictureUtils;
+import com.jess.baselibrary.base.PermissionBase;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.controller.CuttingActivity2;
+import com.jk.cutout.application.controller.HomeActivity2;
 import com.jk.cutout.application.view.GlideEngine;
 
 import org.junit.Before;
@@ -32,6 +35,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,10 +139,12 @@ public class PictureSelectorTest {
                 .glideOverride(160, 160)
                 .freeStyleCropEnabled(false)
                 .forResult(multiple ? 141 : 120);
-        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        return show(shadowOf(caller).getNextStartedActivityForResult().intent, multiple ? 3 : 4);
+    }
+
+    private static Activity show(Intent intent, int cells) {
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, intent).setup().get();
         RecyclerView grid = picker.findViewById(R.id.picture_recycler);
-        int cells = multiple ? 3 : 4;
         for (int i = 0; i < 300 && grid.getAdapter().getItemCount() < cells; i++) {
             idle();
         }
@@ -162,16 +169,24 @@ public class PictureSelectorTest {
         }
     }
 
+    /** The home tab's person cut-out entry (request 120): the picked photo goes back to HomeActivity2, which opens the cutting screen with it. */
     @Test
-    public void singlePickReturnsItsFileAtOnce() {
-        Activity picker = openPicker(false, null);
+    public void singlePickFromHomeEntryOpensCutting() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionBase.PERMISSIONS);
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
+        home.findViewById(R.id.main_fragment2_layout_crop_pic).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(120, request.requestCode);
+        Activity picker = show(request.intent, 4);
         tap(picker, 1); // after the camera cell: the newest picture
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        List<LocalMedia> result = PictureSelector.obtainMultipleResult(shadowOf(picker).getResultIntent());
-        assertEquals(1, result.size());
-        assertTrue(PictureMimeType.isContent(result.get(0).getPath()));
-        assertEquals(files[2], PictureUtils.parsePath(result));
+        assertTrue(PictureMimeType.isContent(PictureSelector.obtainMultipleResult(shadowOf(picker).getResultIntent()).get(0).getPath()));
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Intent cutting = shadowOf(home).getNextStartedActivity();
+        assertEquals(CuttingActivity2.class.getName(), cutting.getComponent().getClassName());
+        assertEquals(files[2], cutting.getStringExtra("file_path"));
+        assertTrue(cutting.getBooleanExtra("cut_only", false));
     }
 
     @Test
