@@ -8,6 +8,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
+import com.jess.baselibrary.bean.dao.PhotoAlbumSqlBean;
 import com.jess.baselibrary.bean.photoid.PhotoOpetionModel;
 
 /** The session of the app's database (greenDAO generated form). */
@@ -15,6 +16,8 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig photoOpetionModelDaoConfig;
     private final PhotoOpetionModelDao photoOpetionModelDao;
+    private final DaoConfig photoAlbumSqlBeanDaoConfig;
+    private final PhotoAlbumSqlBeanDao photoAlbumSqlBeanDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
@@ -22,13 +25,22 @@ public class DaoSession extends AbstractDaoSession {
         photoOpetionModelDaoConfig.initIdentityScope(type);
         photoOpetionModelDao = new PhotoOpetionModelDao(photoOpetionModelDaoConfig, this);
         registerDao(PhotoOpetionModel.class, photoOpetionModelDao);
+        photoAlbumSqlBeanDaoConfig = daoConfigMap.get(PhotoAlbumSqlBeanDao.class).clone();
+        photoAlbumSqlBeanDaoConfig.initIdentityScope(type);
+        photoAlbumSqlBeanDao = new PhotoAlbumSqlBeanDao(photoAlbumSqlBeanDaoConfig, this);
+        registerDao(PhotoAlbumSqlBean.class, photoAlbumSqlBeanDao);
     }
 
     public void clear() {
         photoOpetionModelDaoConfig.clearIdentityScope();
+        photoAlbumSqlBeanDaoConfig.clearIdentityScope();
     }
 
     public PhotoOpetionModelDao getPhotoOpetionModelDao() {
         return photoOpetionModelDao;
+    }
+
+    public PhotoAlbumSqlBeanDao getPhotoAlbumSqlBeanDao() {
+        return photoAlbumSqlBeanDao;
     }
 }

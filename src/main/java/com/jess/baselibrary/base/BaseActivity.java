@@ -21,6 +21,7 @@ import com.jess.baselibrary.dialog.LoadingDailog2;
 import com.jess.baselibrary.dialog.LoadingDailog3;
 import com.jess.baselibrary.utils.LoadingUtil;
 import com.jess.baselibrary.view.CommonTitleBar;
+import com.jess.baselibrary.view.LocalMediaLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -276,4 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         hideLoading();
         AppManager.getAppManager().removeActivity(this);
     }
+
+    /** The media picker's shared selection, which the video editor resets after a pick. */
+    public LocalMediaLoader localMediaLoader = LocalMediaLoader.getInstance(AppApplication.mContext);
 }

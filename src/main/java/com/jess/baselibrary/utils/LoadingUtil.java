@@ -41,4 +41,9 @@ public class LoadingUtil {
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
+
+    /** Lets the user close the loading dialog (back key, outside tap) while it shows. */
+    public void setCloseEnable(boolean enable) {
+        canCancel(enable);
+    }
 }

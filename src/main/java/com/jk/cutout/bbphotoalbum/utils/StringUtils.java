@@ -51,4 +51,11 @@ public class StringUtils {
         if (beans == null) return;
         for (CreateNewDetailBean.DataBeanX.DataBean bean : beans) resolveBean(bean);
     }
+
+    /** Marks each greeting picture downloaded while the file of an earlier download is still there. */
+    public void resolvePhotoBean(List<CreateNewDetailBean.DataBeanX.DataBean> beans) {
+        for (CreateNewDetailBean.DataBeanX.DataBean bean : beans) {
+            bean.setHasDownloaded(bean.getFilePath() != null && new File(bean.getFilePath()).isFile());
+        }
+    }
 }
