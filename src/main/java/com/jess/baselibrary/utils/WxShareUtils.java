@@ -85,7 +85,7 @@ public class WxShareUtils {
             // microseconds); it may be null for clips without frames, and createScaledBitmap would
             // then throw.
             Bitmap bitmap1 = mediaMetadataRetriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-            mediaMetadataRetriever.release();
+            try { mediaMetadataRetriever.release(); } catch (java.io.IOException ignored) { } // throws since API 29
             // 150 matches THUMB_SIZE, a square thumbnail that may distort non-square frames.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap1, 150, 150, true);
             msg.setThumbImage(thumbBmp);
