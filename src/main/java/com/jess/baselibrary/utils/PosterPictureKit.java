@@ -235,9 +235,8 @@ public class PosterPictureKit {
             File imageFile = new File(path + File.separator + fileName);
             if (FileKit.copyFile(file, imageFile)) {
                 try {
-                    ContentValues values = new ContentValues();
-                    values.put(MediaStore.Video.Media.DATA, imageFile.getAbsolutePath());
-                    mContext.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                    // The media scanner adds the copy: MediaStore refuses a written _data since Android 10.
+                    android.media.MediaScannerConnection.scanFile(mContext, new String[]{imageFile.getAbsolutePath()}, null, null);
                     success = true;
                 } catch (Exception e) {
                     ToastUtils.showToast("同步相册失败");

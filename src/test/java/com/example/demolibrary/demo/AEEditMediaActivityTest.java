@@ -1,0 +1,152 @@
+package com.example.demolibrary.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.bean.dao.PhotoAlbumSqlBean;
+import com.jess.baselibrary.dialog.ProgressDialog;
+import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.utils.ContextUtils;
+import com.jess.baselibrary.utils.LSOUISource;
+import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.utils.Utils;
+import com.jk.cutout.application.R;
+import com.jk.cutout.bbphotoalbum.fragment.MainVideoFragment;
+import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest;
+import com.lansosdk.box.OnLanSongSDKExportCompletedListener;
+import com.lansosdk.videoeditor.LSOAexPlayer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import stub.server.StandInServer;
+
+/** Job 28: a template of the video tab, person cut-out, the VIP gate on export, the finished video. */
+@RunWith(RobolectricTestRunner.class)
+public class AEEditMediaActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(0).start();
+        System.setProperty("api.base", server.base());
+        ContextUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("api.base");
+    }
+
+    private static boolean waitFor(BooleanSupplier done, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    private String call(java.util.function.Consumer<ApiService.ApiListener> request) throws InterruptedException {
+        AtomicReference<String> out = new AtomicReference<>();
+        request.accept(new ApiService.ApiListener() {
+            public void onSuccess(String json, int code) {
+                out.set(json);
+            }
+
+            public void onFailure(String error, int code) {
+                out.set("{}");
+            }
+
+            public void onLoading(long total, long current) {
+            }
+        });
+        assertTrue(waitFor(() -> out.get() != null, 200));
+        return out.get();
+    }
+
+    /** Taps a template of the video tab and returns the Intent the tab starts the editor with. */
+    private Intent openFromVideoTab(int position) throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainVideoFragment tab = new MainVideoFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.getView().findViewById(R.id.tabs_video_list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 6 && list.findViewHolderForAdapterPosition(position) != null, 200));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue(waitFor(() -> shadowOf(host).peekNextStartedActivity() != null, 300));
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void cutOutTemplateExportsForVipOnly() throws Exception {
+        Intent open = openFromVideoTab(1); // is_new 1: the person cut-out runs first
+        assertEquals(AEEditMediaActivity.class.getName(), open.getComponent().getClassName());
+        AEEditMediaActivity editor = Robolectric.buildActivity(AEEditMediaActivity.class, open).setup().get();
+        LSOAexPlayer player = editor.findViewById(R.id.ae_video_edit_aex_view);
+        List<com.lansosdk.aex.LSOAexImage> slots = LSOUISource.getInstance(editor).mLsoAexModule.getAexImageList();
+        assertTrue(waitFor(player::isPlaying, 200));
+        assertTrue(slots.get(0).getUpdatePath().contains("/matting/"));
+
+        editor.findViewById(R.id.tv_save).performClick();
+        Intent pay = shadowOf(editor).getNextStartedActivity();
+        assertEquals("com.jk.cutout.application.controller.VipPayActivity2", pay.getComponent().getClassName());
+
+        // pay through the stand-in server; the app's VIP check then stores the VIP state
+        JSONObject login = new JSONObject(call(l -> ApiService.getWeiXinLogin("test-code", l)));
+        Storage.saveString(RuntimeEnvironment.getApplication(), "jwt", login.getJSONObject("data").getString("jwt"));
+        String orderId = new JSONObject(call(l -> ApiService.getPayH5Type(3, "0", l))).getJSONObject("data").getString("id");
+        server.payOrder(orderId);
+        new FufeiCommonHttpRequest().checkVip(RuntimeEnvironment.getApplication());
+        assertTrue(waitFor(Utils::isVip, 200));
+
+        editor.findViewById(R.id.tv_save).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog, 50));
+        // Robolectric has no H.264 encoder, so the stand-in's export writes no frames here: its
+        // completion is reported with a finished file, as the player reports it on a device.
+        File exported = new File(editor.getCacheDir(), "lso_export.mp4");
+        Files.write(exported.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        OnLanSongSDKExportCompletedListener completed = ReflectionHelpers.getField(player, "exportCompletedListener");
+        completed.onLanSongSDKExportCompleted(exported.getPath());
+        assertTrue(waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null, 50));
+        Intent done = shadowOf(editor).getNextStartedActivity();
+        assertEquals(MediaMakeFinishPreviewActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(done.getBooleanExtra("isVideo", false));
+        File video = new File(done.getStringExtra("filePath"));
+        assertEquals(8, video.length());
+        assertTrue(editor.isFinishing());
+        List<PhotoAlbumSqlBean> rows = AppApplication.daoSession.getPhotoAlbumSqlBeanDao().loadAll();
+        assertEquals(1, rows.size());
+        assertEquals(video.getPath(), rows.get(0).getPath());
+
+        MediaMakeFinishPreviewActivity preview = Robolectric.buildActivity(MediaMakeFinishPreviewActivity.class, done).setup().get();
+        preview.findViewById(R.id.tv_finish).performClick();
+        Intent home = shadowOf(preview).getNextStartedActivity();
+        assertEquals("com.jk.cutout.application.controller.HomeActivity2", home.getComponent().getClassName());
+        assertTrue(preview.isFinishing());
+    }
+}

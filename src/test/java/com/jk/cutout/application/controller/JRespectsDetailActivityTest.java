@@ -1,0 +1,87 @@
+package com.jk.cutout.application.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.baselibrary.bean.CreateNewDetailBean;
+import com.jess.baselibrary.utils.ContextUtils;
+import com.jk.cutout.application.R;
+import com.jk.cutout.application.dialog.SaveDialog;
+import com.jk.cutout.application.fragment.RespectsFragment;
+import com.jk.cutout.application.util.FileUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import stub.server.StandInServer;
+
+/** Job 29: a greeting picture of the list opens in the detail screen, which downloads and saves it. */
+@RunWith(RobolectricTestRunner.class)
+public class JRespectsDetailActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(0).start();
+        System.setProperty("api.base", server.base());
+        ContextUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("api.base");
+    }
+
+    private static boolean waitFor(BooleanSupplier done, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    @Test
+    public void openDownloadAndSave() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RespectsFragment list = RespectsFragment.newInstance(2, 20, "问候图");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rv = list.getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> rv.findViewHolderForAdapterPosition(1) != null, 200));
+        assertEquals(20, list.getResult_list().size());
+
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_main_click).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(JRespectsDetailActivity.class.getName(), open.getComponent().getClassName());
+        ArrayList<CreateNewDetailBean.DataBeanX.DataBean> passed = open.getExtras().getParcelableArrayList("file_path");
+        assertEquals(20, passed.size());
+        assertEquals(1, open.getExtras().getInt("photo_position"));
+
+        JRespectsDetailActivity detail = Robolectric.buildActivity(JRespectsDetailActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.txt_down).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog, 200));
+        File[] saved = new File(FileUtil.basePath).listFiles((d, n) -> n.endsWith(".png"));
+        assertEquals(1, saved.length);
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+    }
+}
