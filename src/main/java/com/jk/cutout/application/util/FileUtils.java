@@ -83,8 +83,13 @@ public class FileUtils {
         if (path == null) {
             return false;
         }
-        context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                MediaStore.Images.Media.DATA + "=?", new String[]{path});
+        try {
+            context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    MediaStore.Images.Media.DATA + "=?", new String[]{path});
+        } catch (SecurityException e) {
+            // Since Android 10 the gallery refuses entries it can't match or the app doesn't own;
+            // the file itself still goes.
+        }
         return deleteFile(path);
     }
 
