@@ -15,10 +15,14 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         PhotoOpetionModelDao.createTable(db, ifNotExists);
+        FaceModelDao.createTable(db, ifNotExists);
+        CollectModelDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
         PhotoOpetionModelDao.dropTable(db, ifExists);
+        FaceModelDao.dropTable(db, ifExists);
+        CollectModelDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -28,6 +32,8 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(PhotoOpetionModelDao.class);
+        registerDaoClass(FaceModelDao.class);
+        registerDaoClass(CollectModelDao.class);
     }
 
     public DaoSession newSession() {

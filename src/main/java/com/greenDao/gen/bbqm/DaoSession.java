@@ -8,6 +8,8 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
+import com.jess.baselibrary.bean.dao.CollectModel;
+import com.jess.baselibrary.bean.dao.FaceModel;
 import com.jess.baselibrary.bean.photoid.PhotoOpetionModel;
 
 /** The session of the app's database (greenDAO generated form). */
@@ -15,6 +17,10 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig photoOpetionModelDaoConfig;
     private final PhotoOpetionModelDao photoOpetionModelDao;
+    private final DaoConfig faceModelDaoConfig;
+    private final FaceModelDao faceModelDao;
+    private final DaoConfig collectModelDaoConfig;
+    private final CollectModelDao collectModelDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
@@ -22,13 +28,31 @@ public class DaoSession extends AbstractDaoSession {
         photoOpetionModelDaoConfig.initIdentityScope(type);
         photoOpetionModelDao = new PhotoOpetionModelDao(photoOpetionModelDaoConfig, this);
         registerDao(PhotoOpetionModel.class, photoOpetionModelDao);
+        faceModelDaoConfig = daoConfigMap.get(FaceModelDao.class).clone();
+        faceModelDaoConfig.initIdentityScope(type);
+        faceModelDao = new FaceModelDao(faceModelDaoConfig, this);
+        registerDao(FaceModel.class, faceModelDao);
+        collectModelDaoConfig = daoConfigMap.get(CollectModelDao.class).clone();
+        collectModelDaoConfig.initIdentityScope(type);
+        collectModelDao = new CollectModelDao(collectModelDaoConfig, this);
+        registerDao(CollectModel.class, collectModelDao);
     }
 
     public void clear() {
         photoOpetionModelDaoConfig.clearIdentityScope();
+        faceModelDaoConfig.clearIdentityScope();
+        collectModelDaoConfig.clearIdentityScope();
     }
 
     public PhotoOpetionModelDao getPhotoOpetionModelDao() {
         return photoOpetionModelDao;
+    }
+
+    public FaceModelDao getFaceModelDao() {
+        return faceModelDao;
+    }
+
+    public CollectModelDao getCollectModelDao() {
+        return collectModelDao;
     }
 }

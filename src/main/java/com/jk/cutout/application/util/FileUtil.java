@@ -113,4 +113,22 @@ public class FileUtil {
                 .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(android.content.Intent.createChooser(intent, "分享").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /**
+     * Opens the picker for one face photo (camera offered) with the result under requestCode.
+     * thumbWidth/thumbHeight size the grid thumbnails; width/height are the size the caller
+     * will work at, which its own Luban step takes care of, so the picker returns the photo as
+     * picked.
+     */
+    public static void selectVideoAndPhoto(android.app.Activity activity, int requestCode, int width, int height, int thumbWidth, int thumbHeight) {
+        com.jess.picture.lib.PictureSelector.create(activity).openGallery(com.jess.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(com.jk.cutout.application.view.GlideEngine.createGlideEngine())
+                .selectionMode(com.jess.picture.lib.config.PictureSelectionConfig.SINGLE)
+                .isSingleDirectReturn(true)
+                .maxSelectNum(1)
+                .imageSpanCount(3)
+                .isCamera(true)
+                .glideOverride(thumbWidth, thumbHeight)
+                .forResult(requestCode);
+    }
 }
