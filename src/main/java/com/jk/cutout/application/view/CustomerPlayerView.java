@@ -12,15 +12,15 @@ import com.jk.cutout.application.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
-import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Control overlay of a muted preview in a list cell: the cover (R.id.thumb) stays over the player
- * until the video really plays, and comes back when it stops or fails. Taps pass through to the
- * cell.
+ * A video tile's overlay: the thumbnail (R.id.thumb) and a play mark. In a list it only marks a
+ * video; added to a player's controller, a tap plays/pauses and the thumbnail hides while playing.
  */
 public class CustomerPlayerView extends FrameLayout implements IControlComponent {
     private ImageView thumb;
+    private ImageView mPlayBtn;
+    private ControlWrapper mControlWrapper;
 
     public CustomerPlayerView(Context context) {
         this(context, null);
@@ -30,10 +30,17 @@ public class CustomerPlayerView extends FrameLayout implements IControlComponent
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_tiktok_controller, this, true);
         thumb = findViewById(R.id.thumb);
+        mPlayBtn = findViewById(R.id.play_btn);
+        setOnClickListener(v -> {
+            if (mControlWrapper != null) {
+                mControlWrapper.togglePlay();
+            }
+        });
     }
 
     @Override
     public void attach(ControlWrapper controlWrapper) {
+        mControlWrapper = controlWrapper;
     }
 
     @Override
@@ -45,9 +52,22 @@ public class CustomerPlayerView extends FrameLayout implements IControlComponent
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
     }
 
+    /** Player states: 0 idle, 3 playing, 4 paused. */
     @Override
     public void onPlayStateChanged(int playState) {
-        thumb.setVisibility(playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_PAUSED ? GONE : VISIBLE);
+        switch (playState) {
+            case 0:
+                thumb.setVisibility(VISIBLE);
+                mPlayBtn.setVisibility(VISIBLE);
+                break;
+            case 3:
+                thumb.setVisibility(GONE);
+                mPlayBtn.setVisibility(GONE);
+                break;
+            case 4:
+                mPlayBtn.setVisibility(VISIBLE);
+                break;
+        }
     }
 
     @Override
