@@ -2,6 +2,7 @@ package com.jk.cutout.application.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
 
@@ -40,11 +43,17 @@ public class FaceEffectsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(0).start();
+        server = startServer();
+    }
+
+    /** The stand-in server as the app's base address, a logged-in user, the VIP gate on. */
+    static StandInServer startServer() throws Exception {
+        StandInServer server = new StandInServer(0).start();
         System.setProperty("api.base", server.base());
         ContextUtils.init(RuntimeEnvironment.getApplication());
         Storage.saveString(RuntimeEnvironment.getApplication(), "jwt", "token");
         AppApplication.settingsBean.state = true;
+        return server;
     }
 
     @After
@@ -54,6 +63,11 @@ public class FaceEffectsTest {
     }
 
     private String picture() throws Exception {
+        return picture(tmp);
+    }
+
+    /** A 64x64 skin-coloured PNG in tmp. */
+    static String picture(TemporaryFolder tmp) throws Exception {
         Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.rgb(200, 150, 120));
         File f = tmp.newFile("face.png");
@@ -68,12 +82,17 @@ public class FaceEffectsTest {
         SexChangeActivity a = Robolectric.buildActivity(SexChangeActivity.class,
                 new Intent().putExtra("file_path", picture())).setup().get();
         View save = a.findViewById(R.id.layout_save);
-        for (int i = 0; i < 500 && save.getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> save.getVisibility() == View.VISIBLE);
+        return a;
+    }
+
+    /** Runs the main looper (its clock 100 ms a step) while the server answers, until done. */
+    static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertEquals(View.VISIBLE, save.getVisibility());
-        return a;
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
