@@ -9,6 +9,8 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.jess.baselibrary.bean.dao.PhotoAlbumSqlBean;
+import com.jess.baselibrary.bean.dao.CollectModel;
+import com.jess.baselibrary.bean.dao.FaceModel;
 import com.jess.baselibrary.bean.photoid.PhotoOpetionModel;
 
 /** The session of the app's database (greenDAO generated form). */
@@ -18,6 +20,10 @@ public class DaoSession extends AbstractDaoSession {
     private final PhotoOpetionModelDao photoOpetionModelDao;
     private final DaoConfig photoAlbumSqlBeanDaoConfig;
     private final PhotoAlbumSqlBeanDao photoAlbumSqlBeanDao;
+    private final DaoConfig faceModelDaoConfig;
+    private final FaceModelDao faceModelDao;
+    private final DaoConfig collectModelDaoConfig;
+    private final CollectModelDao collectModelDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
@@ -29,11 +35,21 @@ public class DaoSession extends AbstractDaoSession {
         photoAlbumSqlBeanDaoConfig.initIdentityScope(type);
         photoAlbumSqlBeanDao = new PhotoAlbumSqlBeanDao(photoAlbumSqlBeanDaoConfig, this);
         registerDao(PhotoAlbumSqlBean.class, photoAlbumSqlBeanDao);
+        faceModelDaoConfig = daoConfigMap.get(FaceModelDao.class).clone();
+        faceModelDaoConfig.initIdentityScope(type);
+        faceModelDao = new FaceModelDao(faceModelDaoConfig, this);
+        registerDao(FaceModel.class, faceModelDao);
+        collectModelDaoConfig = daoConfigMap.get(CollectModelDao.class).clone();
+        collectModelDaoConfig.initIdentityScope(type);
+        collectModelDao = new CollectModelDao(collectModelDaoConfig, this);
+        registerDao(CollectModel.class, collectModelDao);
     }
 
     public void clear() {
         photoOpetionModelDaoConfig.clearIdentityScope();
         photoAlbumSqlBeanDaoConfig.clearIdentityScope();
+        faceModelDaoConfig.clearIdentityScope();
+        collectModelDaoConfig.clearIdentityScope();
     }
 
     public PhotoOpetionModelDao getPhotoOpetionModelDao() {
@@ -42,5 +58,13 @@ public class DaoSession extends AbstractDaoSession {
 
     public PhotoAlbumSqlBeanDao getPhotoAlbumSqlBeanDao() {
         return photoAlbumSqlBeanDao;
+    }
+
+    public FaceModelDao getFaceModelDao() {
+        return faceModelDao;
+    }
+
+    public CollectModelDao getCollectModelDao() {
+        return collectModelDao;
     }
 }
