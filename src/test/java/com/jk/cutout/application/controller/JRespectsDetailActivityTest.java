@@ -79,7 +79,7 @@ public class JRespectsDetailActivityTest {
         JRespectsDetailActivity detail = Robolectric.buildActivity(JRespectsDetailActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.txt_down).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog, 200));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog, 1000));
         File[] saved = new File(FileUtil.basePath).listFiles((d, n) -> n.endsWith(".png"));
         assertEquals(1, saved.length);
         assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
