@@ -66,8 +66,8 @@ public class PreviewPhActivity extends BaseActivity {
     private List<BackGroundItemBean> list = new ArrayList<>();
     private PhotoSizeModel.ItemsBean itemsBean = new PhotoSizeModel.ItemsBean();
     private int line = 4, row = 2;
-    private String printPic_Base = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/cut/print_pic_base.png";
-    private String basePic = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/cut/base_pic.png";
+    private String printPic_Base = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/cut/print_pic_base.jpg";
+    private String basePic = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/cut/base_pic.jpg";
     private String jwt, client_Id;
 
     @Override

@@ -50,8 +50,9 @@ public class CropPicActivity extends BaseActivity {
         o.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, o);
         o.inJustDecodeBounds = false;
+        o.inSampleSize = 1;
         while (o.outWidth / o.inSampleSize > 2048 || o.outHeight / o.inSampleSize > 2048) {
-            o.inSampleSize = Math.max(1, o.inSampleSize) * 2;
+            o.inSampleSize *= 2;
         }
         bitmap = BitmapFactory.decodeFile(path, o);
         if (bitmap == null) {

@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.jess.baselibrary.bean.OrderItemBean;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.lvcut.outt.R;
 
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -70,17 +74,28 @@ public class RestorationTest {
 
     private static <T> T await(Supplier<T> s) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // lets delayed polls run
             T t = s.get();
             if (t != null) return t;
             Thread.sleep(10);
         }
-        throw new AssertionError("no answer");
+        throw new AssertionError("no answer; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Clicks past ButterKnife's debouncer and the app's 500 ms double-click guard, whose last-click
+     * time outlives the clock of an earlier test.
+     */
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Utils.isFastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        a.findViewById(id).performClick();
     }
 
     private static Intent next(Activity a, Class<?> cls) throws InterruptedException {
         Intent i = await(() -> shadowOf(a).getNextStartedActivity());
-        assertEquals(cls.getName(), i.getComponent().getClassName());
+        if (cls != null) assertEquals(cls.getName(), i.getComponent().getClassName());
         return i;
     }
 
@@ -95,8 +110,8 @@ public class RestorationTest {
         assertEquals(40, BitmapFactory.decodeFile(toRestore.getStringExtra("path")).getWidth());
 
         RestorationPicActivity a = Robolectric.buildActivity(RestorationPicActivity.class, toRestore).setup().get();
-        a.findViewById(R.id.lay_iv2).performClick(); // colourize too
-        a.findViewById(R.id.ok_btn).performClick();
+        click(a, R.id.lay_iv2); // colourize too
+        click(a, R.id.ok_btn);
         File dir = new File(FileUtil.getInSaveImgPath());
         File[] out = await(() -> {
             File[] fs = dir.listFiles((d, n) -> n.endsWith("修复.png"));
@@ -127,7 +142,7 @@ public class RestorationTest {
         ((EditText) form.findViewById(R.id.edit_tv)).setText("去掉划痕");
         ((EditText) form.findViewById(R.id.edit_name_tv)).setText("张三");
         ((EditText) form.findViewById(R.id.edit_phone_tv)).setText("13800000000");
-        form.findViewById(R.id.pay_b).performClick();
+        click(form, R.id.pay_b);
         OrderItemBean order = (OrderItemBean) next(form, PayOrderActivity.class).getSerializableExtra("data");
         assertEquals(990, order.amount);
         assertEquals(1, order.data.quantity);
@@ -138,10 +153,21 @@ public class RestorationTest {
         await(() -> "待支付".equals(flag.getText().toString()) ? "" : null);
         assertNull(shadowOf(state).getNextStartedActivity());
 
+        // PayOrderActivity: the H5 page hands over to WeChat, then getOrderResult is polled
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, new Intent().putExtra("data", order)).setup().get();
+        click(pay, R.id.pay_btn);
+        WebView web = pay.findViewById(R.id.webview);
+        assertTrue(await(() -> shadowOf(web).getLastLoadedUrl()).endsWith("pay/" + order.id));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=" + order.id);
+        assertEquals("weixin", next(pay, null).getData().getScheme());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // first poll: still unpaid
+        View success = pay.findViewById(R.id.pay_success_lay);
+        assertEquals(View.GONE, success.getVisibility());
         server.payOrder(order.id);
-        OrderState1Activity paid = Robolectric.buildActivity(OrderState1Activity.class,
-                new Intent().putExtra("data", order)).setup().get();
-        assertNotNull(next(paid, OrderState2Activity.class));
+        await(() -> success.getVisibility() == View.VISIBLE ? "" : null);
+        assertEquals(View.GONE, pay.findViewById(R.id.pay_fail_lay).getVisibility());
+        click(pay, R.id.sucess_order);
+        assertNotNull(next(pay, OrderState2Activity.class));
     }
 
     @Test
@@ -151,7 +177,7 @@ public class RestorationTest {
         ((EditText) form.findViewById(R.id.edit_tv)).setText("去掉划痕");
         ((EditText) form.findViewById(R.id.edit_name_tv)).setText("张三");
         ((EditText) form.findViewById(R.id.edit_phone_tv)).setText("13800000000");
-        form.findViewById(R.id.pay_b).performClick();
+        click(form, R.id.pay_b);
         Intent i = shadowOf(form).getNextStartedActivity(); // the login screen, at once
         assertNotNull(i);
         assertTrue(!PayOrderActivity.class.getName().equals(i.getComponent().getClassName()));
