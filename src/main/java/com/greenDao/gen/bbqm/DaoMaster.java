@@ -15,10 +15,12 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         PhotoOpetionModelDao.createTable(db, ifNotExists);
+        PicSaveBeanDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
         PhotoOpetionModelDao.dropTable(db, ifExists);
+        PicSaveBeanDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -28,6 +30,7 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(PhotoOpetionModelDao.class);
+        registerDaoClass(PicSaveBeanDao.class);
     }
 
     public DaoSession newSession() {

@@ -8,6 +8,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
+import com.jess.baselibrary.bean.dao.PicSaveBean;
 import com.jess.baselibrary.bean.photoid.PhotoOpetionModel;
 
 /** The session of the app's database (greenDAO generated form). */
@@ -15,6 +16,8 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig photoOpetionModelDaoConfig;
     private final PhotoOpetionModelDao photoOpetionModelDao;
+    private final DaoConfig picSaveBeanDaoConfig;
+    private final PicSaveBeanDao picSaveBeanDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
@@ -22,13 +25,22 @@ public class DaoSession extends AbstractDaoSession {
         photoOpetionModelDaoConfig.initIdentityScope(type);
         photoOpetionModelDao = new PhotoOpetionModelDao(photoOpetionModelDaoConfig, this);
         registerDao(PhotoOpetionModel.class, photoOpetionModelDao);
+        picSaveBeanDaoConfig = daoConfigMap.get(PicSaveBeanDao.class).clone();
+        picSaveBeanDaoConfig.initIdentityScope(type);
+        picSaveBeanDao = new PicSaveBeanDao(picSaveBeanDaoConfig, this);
+        registerDao(PicSaveBean.class, picSaveBeanDao);
     }
 
     public void clear() {
         photoOpetionModelDaoConfig.clearIdentityScope();
+        picSaveBeanDaoConfig.clearIdentityScope();
     }
 
     public PhotoOpetionModelDao getPhotoOpetionModelDao() {
         return photoOpetionModelDao;
+    }
+
+    public PicSaveBeanDao getPicSaveBeanDao() {
+        return picSaveBeanDao;
     }
 }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jess.baselibrary.bean.OrderItemBean;
@@ -83,14 +84,15 @@ public class RestorationTest {
     }
 
     /**
-     * Clicks past ButterKnife's debouncer and the app's 500 ms double-click guard, whose last-click
-     * time outlives the clock of an earlier test.
+     * Clicks past the app's 500 ms double-click guard, whose last-click time outlives the clock of
+     * an earlier test; the idle after it lets ButterKnife's debouncer take clicks again.
      */
     private static void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Utils.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent next(Activity a, Class<?> cls) throws InterruptedException {
@@ -110,6 +112,11 @@ public class RestorationTest {
         assertEquals(40, BitmapFactory.decodeFile(toRestore.getStringExtra("path")).getWidth());
 
         RestorationPicActivity a = Robolectric.buildActivity(RestorationPicActivity.class, toRestore).setup().get();
+        ImageView shown = a.findViewById(R.id.image_view);
+        for (int i = 0; i < 500 && shown.getDrawable() == null; i++) { // the screen reads it back 300 ms after opening
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         click(a, R.id.lay_iv2); // colourize too
         click(a, R.id.ok_btn);
         File dir = new File(FileUtil.getInSaveImgPath());
@@ -156,7 +163,7 @@ public class RestorationTest {
         // PayOrderActivity: the H5 page hands over to WeChat, then getOrderResult is polled
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, new Intent().putExtra("data", order)).setup().get();
         click(pay, R.id.pay_btn);
-        WebView web = pay.findViewById(R.id.webview);
+        WebView web = pay.findViewById(R.id.wv_webview); // the field "webview" binds this id
         assertTrue(await(() -> shadowOf(web).getLastLoadedUrl()).endsWith("pay/" + order.id));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=" + order.id);
         assertEquals("weixin", next(pay, null).getData().getScheme());
