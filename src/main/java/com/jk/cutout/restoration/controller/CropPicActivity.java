@@ -61,16 +61,25 @@ public class CropPicActivity extends BaseActivity {
             return;
         }
         image.setImageBitmap(bitmap);
-        image.post(() -> cropPanel.setCropRect(new RectF(0, 0, image.getWidth(), image.getHeight())));
+        image.post(() -> cropPanel.setCropRect(shownRect()));
     }
 
-    /** The frame is in view pixels; the image view shows the whole bitmap at its width. */
+    /** Where the image view draws the bitmap, in view pixels; the crop panel lies over it. */
+    private RectF shownRect() {
+        RectF shown = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        image.getImageMatrix().mapRect(shown);
+        shown.offset(image.getPaddingLeft(), image.getPaddingTop());
+        return shown;
+    }
+
+    /** Maps the frame from view pixels onto the bitmap. */
     private void crop() {
         RectF r = cropPanel.getCropRect();
+        RectF shown = shownRect();
         Rect px = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        if (image.getWidth() > 0 && r.width() > 0 && r.height() > 0) {
-            float s = (float) bitmap.getWidth() / image.getWidth();
-            px.set((int) (r.left * s), (int) (r.top * s), (int) (r.right * s), (int) (r.bottom * s));
+        if (shown.width() > 0 && r.width() > 0 && r.height() > 0) {
+            float s = bitmap.getWidth() / shown.width();
+            px.set((int) ((r.left - shown.left) * s), (int) ((r.top - shown.top) * s), (int) ((r.right - shown.left) * s), (int) ((r.bottom - shown.top) * s));
             if (!px.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) px.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
         }
         Bitmap out = Bitmap.createBitmap(bitmap, px.left, px.top, px.width(), px.height());
