@@ -16,11 +16,13 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         PhotoOpetionModelDao.createTable(db, ifNotExists);
         PicSaveBeanDao.createTable(db, ifNotExists);
+        PhotoAlbumSqlBeanDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
         PhotoOpetionModelDao.dropTable(db, ifExists);
         PicSaveBeanDao.dropTable(db, ifExists);
+        PhotoAlbumSqlBeanDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -31,6 +33,7 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         registerDaoClass(PhotoOpetionModelDao.class);
         registerDaoClass(PicSaveBeanDao.class);
+        registerDaoClass(PhotoAlbumSqlBeanDao.class);
     }
 
     public DaoSession newSession() {

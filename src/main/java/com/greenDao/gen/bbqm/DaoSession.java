@@ -9,6 +9,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.jess.baselibrary.bean.dao.PicSaveBean;
+import com.jess.baselibrary.bean.dao.PhotoAlbumSqlBean;
 import com.jess.baselibrary.bean.photoid.PhotoOpetionModel;
 
 /** The session of the app's database (greenDAO generated form). */
@@ -18,6 +19,8 @@ public class DaoSession extends AbstractDaoSession {
     private final PhotoOpetionModelDao photoOpetionModelDao;
     private final DaoConfig picSaveBeanDaoConfig;
     private final PicSaveBeanDao picSaveBeanDao;
+    private final DaoConfig photoAlbumSqlBeanDaoConfig;
+    private final PhotoAlbumSqlBeanDao photoAlbumSqlBeanDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
@@ -29,11 +32,16 @@ public class DaoSession extends AbstractDaoSession {
         picSaveBeanDaoConfig.initIdentityScope(type);
         picSaveBeanDao = new PicSaveBeanDao(picSaveBeanDaoConfig, this);
         registerDao(PicSaveBean.class, picSaveBeanDao);
+        photoAlbumSqlBeanDaoConfig = daoConfigMap.get(PhotoAlbumSqlBeanDao.class).clone();
+        photoAlbumSqlBeanDaoConfig.initIdentityScope(type);
+        photoAlbumSqlBeanDao = new PhotoAlbumSqlBeanDao(photoAlbumSqlBeanDaoConfig, this);
+        registerDao(PhotoAlbumSqlBean.class, photoAlbumSqlBeanDao);
     }
 
     public void clear() {
         photoOpetionModelDaoConfig.clearIdentityScope();
         picSaveBeanDaoConfig.clearIdentityScope();
+        photoAlbumSqlBeanDaoConfig.clearIdentityScope();
     }
 
     public PhotoOpetionModelDao getPhotoOpetionModelDao() {
@@ -42,5 +50,7 @@ public class DaoSession extends AbstractDaoSession {
 
     public PicSaveBeanDao getPicSaveBeanDao() {
         return picSaveBeanDao;
+    public PhotoAlbumSqlBeanDao getPhotoAlbumSqlBeanDao() {
+        return photoAlbumSqlBeanDao;
     }
 }

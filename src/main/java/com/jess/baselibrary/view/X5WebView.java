@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * A plain platform WebView; the layouts of the pay screens inflate it from XML.
+ * This is a plain platform WebView.
  */
 public class X5WebView extends WebView {
     public X5WebView(Context context) {
