@@ -50,6 +50,8 @@ public class DaoSession extends AbstractDaoSession {
 
     public PicSaveBeanDao getPicSaveBeanDao() {
         return picSaveBeanDao;
+    }
+
     public PhotoAlbumSqlBeanDao getPhotoAlbumSqlBeanDao() {
         return photoAlbumSqlBeanDao;
     }
