@@ -8,6 +8,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
+import com.jess.baselibrary.bean.dao.PicSaveBean;
 import com.jess.baselibrary.bean.dao.PhotoAlbumSqlBean;
 import com.jess.baselibrary.bean.dao.CollectModel;
 import com.jess.baselibrary.bean.dao.FaceModel;
@@ -18,6 +19,8 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig photoOpetionModelDaoConfig;
     private final PhotoOpetionModelDao photoOpetionModelDao;
+    private final DaoConfig picSaveBeanDaoConfig;
+    private final PicSaveBeanDao picSaveBeanDao;
     private final DaoConfig photoAlbumSqlBeanDaoConfig;
     private final PhotoAlbumSqlBeanDao photoAlbumSqlBeanDao;
     private final DaoConfig faceModelDaoConfig;
@@ -31,6 +34,10 @@ public class DaoSession extends AbstractDaoSession {
         photoOpetionModelDaoConfig.initIdentityScope(type);
         photoOpetionModelDao = new PhotoOpetionModelDao(photoOpetionModelDaoConfig, this);
         registerDao(PhotoOpetionModel.class, photoOpetionModelDao);
+        picSaveBeanDaoConfig = daoConfigMap.get(PicSaveBeanDao.class).clone();
+        picSaveBeanDaoConfig.initIdentityScope(type);
+        picSaveBeanDao = new PicSaveBeanDao(picSaveBeanDaoConfig, this);
+        registerDao(PicSaveBean.class, picSaveBeanDao);
         photoAlbumSqlBeanDaoConfig = daoConfigMap.get(PhotoAlbumSqlBeanDao.class).clone();
         photoAlbumSqlBeanDaoConfig.initIdentityScope(type);
         photoAlbumSqlBeanDao = new PhotoAlbumSqlBeanDao(photoAlbumSqlBeanDaoConfig, this);
@@ -47,6 +54,7 @@ public class DaoSession extends AbstractDaoSession {
 
     public void clear() {
         photoOpetionModelDaoConfig.clearIdentityScope();
+        picSaveBeanDaoConfig.clearIdentityScope();
         photoAlbumSqlBeanDaoConfig.clearIdentityScope();
         faceModelDaoConfig.clearIdentityScope();
         collectModelDaoConfig.clearIdentityScope();
@@ -54,6 +62,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public PhotoOpetionModelDao getPhotoOpetionModelDao() {
         return photoOpetionModelDao;
+    }
+
+    public PicSaveBeanDao getPicSaveBeanDao() {
+        return picSaveBeanDao;
     }
 
     public PhotoAlbumSqlBeanDao getPhotoAlbumSqlBeanDao() {
