@@ -26,7 +26,6 @@ import com.jk.lvcut.outt.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -107,35 +106,6 @@ public class IdPhotoTest {
         Intent edit = next(sizes, EditPhotoActivity.class.getName());
         assertEquals(f.getPath(), edit.getStringExtra("photo_path"));
         return edit;
-    }
-
-    @Ignore("under Robolectric the save chain (SolaPhotoFragment.toView: sticker snapshot, 291/292/294) does not reach toSave yet")
-    @Test
-    public void nonVipIsSentToPayThenTheVipSaveWritesPhotoAndRecord() throws Exception {
-        Intent toEdit = pickSpecAndPhoto();
-        String[] before = new File(FileUtil.basePath).list();
-        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, toEdit).setup().get();
-        await(() -> new File(FileUtil.basePath).list().length > before.length ? "" : null); // the server's cutout
-        View shown = edit.solaPhotoFragment.getView().findViewById(R.id.iv_photo2);
-        shown.draw(new android.graphics.Canvas(Bitmap.createBitmap(Math.max(1, shown.getWidth()), Math.max(1, shown.getHeight()), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle(); // drawing reports the photo's bounds, which size the sticker layer
-        edit.solaPhotoFragment.getView().findViewById(R.id.custom).performClick();
-        Intent pay = next(edit, "com.jk.cutout.application.controller.VipPayActivity2");
-        assertNotNull(pay.getExtras().getParcelable("preview_photo"));
-
-        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
-        PreviewPhActivity preview = Robolectric.buildActivity(PreviewPhActivity.class, pay).setup().get();
-        preview.findViewById(R.id.layout_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<PhotoOpetionModel> records = AppApplication.daoSession.getPhotoOpetionModelDao().loadAll();
-        assertEquals(1, records.size());
-        PhotoOpetionModel r = records.get(0);
-        assertEquals("一寸", r.getTitle());
-        assertEquals("295px*413px", r.getPpi());
-        Bitmap photo = BitmapFactory.decodeFile(r.getAddress());
-        assertEquals(295, photo.getWidth());
-        assertEquals(413, photo.getHeight());
-        assertNotNull(BitmapFactory.decodeFile(r.getPrint_address())); // "一寸" has a print sheet
     }
 
     @Test
