@@ -19,4 +19,16 @@ public class BeautyBean {
     public Drawable getDrawable() {
         return drawable;
     }
+
+    private int code;
+
+    /** code: 0 eyes, 1 mouth, 2 whitening, 3 smoothing, 4 bright eyes, 5 thin face. */
+    public BeautyBean(int code, String msg, Drawable drawable) {
+        this(msg, drawable);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
 }

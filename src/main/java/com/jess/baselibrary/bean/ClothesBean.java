@@ -35,4 +35,11 @@ public class ClothesBean {
     public void setSelect(boolean select) {
         this.select = select;
     }
+
+    private int drawable;
+
+    /** The outfit as a drawable resource id; 0 when it has only its asset preview (getUrl). */
+    public int getDrawable() {
+        return drawable;
+    }
 }

@@ -442,4 +442,31 @@ public class Utils {
         list.add(new com.jess.baselibrary.bean.SizeItemBean("1000px*1000px", 0, 1, 1, com.isseiaoki.simplecropview.util.CropMode.SQUARE));
         return list;
     }
+
+    /** The beauty tools of the old ID photo editor, each with a coloured dot; see BeautyBean codes. */
+    public static List<com.jess.baselibrary.bean.BeautyBean> getBeautyList() {
+        String[] names = {"大眼", "嘴型", "美白", "磨皮", "亮眼", "瘦脸"};
+        List<com.jess.baselibrary.bean.BeautyBean> list = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            GradientDrawable d = new GradientDrawable();
+            d.setShape(GradientDrawable.OVAL);
+            d.setColor(Color.HSVToColor(new float[]{i * 60, 0.5f, 0.95f}));
+            list.add(new com.jess.baselibrary.bean.BeautyBean(i, names[i], d));
+        }
+        return list;
+    }
+
+    /**
+     * A brightened copy: brightness is added to each colour channel (clamped to 255), alpha kept.
+     * first (the caller's first brightening) changes nothing: each call brightens a fresh copy.
+     */
+    public static android.graphics.Bitmap doBrightness(android.graphics.Bitmap bitmap, int brightness, boolean first) {
+        android.graphics.Bitmap out = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.ColorMatrix cm = new android.graphics.ColorMatrix(new float[]{
+                1, 0, 0, 0, brightness, 0, 1, 0, 0, brightness, 0, 0, 1, 0, brightness, 0, 0, 0, 1, 0});
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColorFilter(new android.graphics.ColorMatrixColorFilter(cm));
+        new android.graphics.Canvas(out).drawBitmap(bitmap, 0, 0, paint);
+        return out;
+    }
 }
