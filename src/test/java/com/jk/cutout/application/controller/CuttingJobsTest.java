@@ -1,0 +1,287 @@
+package com.jk.cutout.application.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.utils.ContextUtils;
+import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.utils.Utils;
+import com.jess.picture.lib.entity.LocalMedia;
+import com.jk.cutout.application.R;
+import com.jk.cutout.application.util.FileUtil;
+import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import stub.server.StandInServer;
+
+/** Jobs 3, 6, 7, 10 and 27: the cut-out, crop, erase and jigsaw screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CuttingJobsTest {
+    private StandInServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(0).start();
+        System.setProperty("api.base", server.base());
+        context = RuntimeEnvironment.getApplication();
+        ContextUtils.init(context);
+        // Utils.isFastClick keeps its last click across tests while the clock starts again.
+        java.lang.reflect.Field last = Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1_000_000L);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("api.base");
+        AppApplication.settingsBean.state = false;
+    }
+
+    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    private String call(java.util.function.Consumer<ApiService.ApiListener> request) throws Exception {
+        AtomicReference<String> answer = new AtomicReference<>();
+        request.accept(new ApiService.ApiListener() {
+            public void onSuccess(String json, int code) {
+                answer.set(json);
+            }
+
+            public void onFailure(String error, int code) {
+                answer.set("{}");
+            }
+
+            public void onLoading(long total, long current) {
+            }
+        });
+        assertTrue(waitFor(() -> answer.get() != null));
+        return answer.get();
+    }
+
+    /** Signs in with WeChat on the stand-in server. */
+    private void logIn() throws Exception {
+        String json = call(l -> ApiService.getWeiXinLogin("test-code", l));
+        FufeiCommonDataUtil.saveJWT(context, new JSONObject(json).getJSONObject("data").getString("jwt"));
+    }
+
+    /** Buys a plan: the order is paid through the server's test hook, then the app's VIP check runs. */
+    private void becomeVip() throws Exception {
+        String json = call(l -> ApiService.getPayH5Type(1, "wechat", l));
+        server.payOrder(new JSONObject(json).getJSONObject("data").getString("id"));
+        new FufeiCommonHttpRequest().checkVip(context);
+        assertTrue(waitFor(Utils::isVip));
+    }
+
+    private String picture(String name, int w, int h) throws Exception {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.WHITE);
+        for (int y = h / 4; y < h * 3 / 4; y++) for (int x = w / 4; x < w * 3 / 4; x++) b.setPixel(x, y, Color.rgb(200, x & 255, y & 255));
+        File f = new File(context.getCacheDir(), name);
+        try (FileOutputStream os = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return f.getPath();
+    }
+
+    private static int saved(String dir) {
+        File[] f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), dir).listFiles();
+        return f == null ? 0 : f.length;
+    }
+
+    private static String next(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Lets the fast-click guard and the debounce pass. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+    }
+
+    /** The newest file of the album folder the screens save to. */
+    private File newest() {
+        File[] f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+                FufeiCommonDataUtil.getUserId(context) + "_IDPhoto").listFiles();
+        File last = null;
+        for (File x : f == null ? new File[0] : f) if (last == null || x.getName().compareTo(last.getName()) > 0) last = x;
+        return last;
+    }
+
+    private static void tapItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 300);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** HomeActivity2's request 120 hands the picked photo to CuttingActivity2 with cut_only. */
+    @Test
+    public void job3_cutOutAPersonAndSave() throws Exception {
+        Intent intent = new Intent(context, CuttingActivity2.class)
+                .putExtra("file_path", picture("person.png", 120, 160)).putExtra("cut_only", true);
+        // Not made visible: the screen's pre-draw listener moves a hint on every frame, which never
+        // lets a paused looper go idle; the views are laid out by hand instead.
+        CuttingActivity2 a = Robolectric.buildActivity(CuttingActivity2.class, intent).create().start().postCreate(null).resume().get();
+        layout(a);
+        View save = a.findViewById(R.id.layout_save);
+        assertTrue(waitFor(() -> save.getVisibility() == View.VISIBLE));
+        layout(a);
+
+        a.onViewClicked(save);
+        assertEquals("com.jk.fufeicommon.activity.FufeiCommonLoginActivity", next(a));
+
+        logIn();
+        AppApplication.settingsBean.state = true;
+        a.onViewClicked(save);
+        assertEquals(VipPayActivity2.class.getName(), next(a));
+
+        becomeVip();
+        String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
+        int before = saved(dir);
+        a.onViewClicked(save);
+        assertTrue(waitFor(() -> saved(dir) == before + 1));
+        assertNotNull(BitmapFactory.decodeFile(newest().getPath()));
+    }
+
+    /** Request 166: the picked photo is cropped first; cut_only sends it on to the cutting editor. */
+    @Test
+    public void job6_cropThenCut() throws Exception {
+        Intent intent = new Intent(context, CropActivity.class)
+                .putExtra("file_path", picture("template.png", 200, 200)).putExtra("file_type", 2);
+        CropActivity a = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
+        a.onViewClicked(a.findViewById(R.id.layout_to_crop));
+        assertEquals("com.jk.fufeicommon.activity.FufeiCommonLoginActivity", next(a));
+
+        logIn();
+        pause();
+        a.onViewClicked(a.findViewById(R.id.layout_to_crop));
+        assertTrue(waitFor(a::isFinishing));
+        // Under this package id the cropped file goes back to the caller.
+        String cropped = shadowOf(a).getResultIntent().getStringExtra("file_path");
+        assertTrue(new File(cropped).exists());
+
+        CropActivity b = Robolectric.buildActivity(CropActivity.class, new Intent(intent).putExtra("cut_only", true)).setup().get();
+        pause();
+        b.onViewClicked(b.findViewById(R.id.layout_to_crop));
+        assertTrue(waitFor(b::isFinishing));
+        Intent cutting = shadowOf(b).getNextStartedActivity();
+        assertEquals(CuttingActivity.class.getName(), cutting.getComponent().getClassName());
+        assertNotNull(BitmapFactory.decodeFile(cutting.getStringExtra("file_path")));
+    }
+
+    /** CuttingActivity(2)'s "adjust size" opens CropActivity2; the ID tab's 1寸 saves 295x413. */
+    @Test
+    public void job7_cropToAPresetSize() throws Exception {
+        Intent intent = new Intent(context, CropActivity2.class).putExtra("file_path", picture("composed.png", 300, 400));
+        CropActivity2 a = Robolectric.buildActivity(CropActivity2.class, intent).setup().get();
+        View save = a.findViewById(R.id.layout_save);
+        a.onViewClicked(save);
+        assertEquals(WxLoginActivity.class.getName(), next(a));
+
+        logIn();
+        becomeVip();
+        AppApplication.settingsBean.state = true;
+        a.onViewClicked(a.findViewById(R.id.layout_create_select));
+        tapItem(a.findViewById(R.id.size_recyclerView), 0);
+        int before = saved(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto");
+        pause();
+        a.onViewClicked(save);
+        assertTrue(waitFor(() -> saved(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto") == before + 1));
+        Bitmap out = BitmapFactory.decodeFile(newest().getPath());
+        assertEquals(295, out.getWidth());
+        assertEquals(413, out.getHeight());
+    }
+
+    private static void stroke(View v, float x0, float y0, float x1, float y1) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** Grid code 131: a brush stroke sends the photo and its mask to getcutPhoto; the first erase is free. */
+    @Test
+    public void job10_eraseWithABrush() throws Exception {
+        Intent intent = new Intent(context, ErasureActivity.class).putExtra("file_path", picture("stain.png", 160, 160));
+        ErasureActivity a = Robolectric.buildActivity(ErasureActivity.class, intent).setup().get();
+        View save = a.findViewById(R.id.layout_save);
+        View paint = a.findViewById(R.id.paint_path_view);
+        assertTrue(waitFor(() -> save.getVisibility() == View.VISIBLE && paint.getWidth() > 0));
+        File[] before = new File(FileUtil.baseEraPath).listFiles();
+
+        stroke(paint, 20, 20, 80, 60);
+        assertTrue(waitFor(() -> Storage.getBoolean(context, "app_erasure")));
+        assertTrue(waitFor(() -> new File(FileUtil.baseEraPath).listFiles().length == before.length + 1));
+        assertEquals(null, next(a));
+
+        // The next erase needs VIP.
+        stroke(paint, 30, 30, 90, 90);
+        assertEquals(VipPayActivity2.class.getName(), next(a));
+    }
+
+    /** Grid code 141: two picked photos are laid out in a template and saved. */
+    @Test
+    public void job27_jigsawOfTwoPhotos() throws Exception {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"one.png", "two.png"}) {
+            String p = picture(name, 90, 120);
+            picked.add(new LocalMedia(picked.size() + 1, p, p, 90, 120, "image/png"));
+        }
+        Intent intent = new Intent(context, JigsawActivity.class).putParcelableArrayListExtra("file_path", picked);
+        JigsawActivity a = Robolectric.buildActivity(JigsawActivity.class, intent).setup().get();
+        pause();
+        logIn();
+        becomeVip();
+        AppApplication.settingsBean.state = true;
+        String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
+        int before = saved(dir);
+        a.onClick(a.findViewById(R.id.layout_save));
+        assertTrue(waitFor(() -> saved(dir) == before + 1));
+        assertNotNull(BitmapFactory.decodeFile(newest().getPath()));
+    }
+}
