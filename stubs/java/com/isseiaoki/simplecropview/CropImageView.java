@@ -200,7 +200,8 @@ public class CropImageView extends ImageView {
                         File parent = new File(target.getPath()).getParentFile();
                         if (parent != null) parent.mkdirs();
                     }
-                    try (OutputStream out = getContext().getContentResolver().openOutputStream(target)) {
+                    try (OutputStream out = ContentResolver.SCHEME_FILE.equals(target.getScheme())
+                            ? new java.io.FileOutputStream(target.getPath()) : getContext().getContentResolver().openOutputStream(target)) {
                         if (out == null || !bitmap.compress(format, 100, out)) throw new IOException("cannot write " + target);
                     }
                     main.post(() -> callback.onSuccess(target));

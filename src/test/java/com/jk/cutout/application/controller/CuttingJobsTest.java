@@ -153,6 +153,22 @@ public class CuttingJobsTest {
         return last;
     }
 
+    /** The new picture once the save thread has written it whole. */
+    private Bitmap savedPicture(String dir, int before) throws InterruptedException {
+        AtomicReference<Bitmap> out = new AtomicReference<>();
+        waitFor(() -> {
+            if (saved(dir) != before + 1) return false;
+            try {
+                out.set(BitmapFactory.decodeFile(newest().getPath()));
+            } catch (RuntimeException partlyWritten) {
+                return false;
+            }
+            return out.get() != null;
+        });
+        assertNotNull(out.get());
+        return out.get();
+    }
+
     private static void tapItem(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 300);
@@ -184,8 +200,7 @@ public class CuttingJobsTest {
         String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
         int before = saved(dir);
         a.onViewClicked(save);
-        assertTrue(waitFor(() -> saved(dir) == before + 1));
-        assertNotNull(BitmapFactory.decodeFile(newest().getPath()));
+        savedPicture(dir, before);
     }
 
     /** Request 166: the picked photo is cropped first; cut_only sends it on to the cutting editor. */
@@ -228,11 +243,11 @@ public class CuttingJobsTest {
         AppApplication.settingsBean.state = true;
         a.onViewClicked(a.findViewById(R.id.layout_create_select));
         tapItem(a.findViewById(R.id.size_recyclerView), 0);
-        int before = saved(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto");
+        String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
+        int before = saved(dir);
         pause();
         a.onViewClicked(save);
-        assertTrue(waitFor(() -> saved(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto") == before + 1));
-        Bitmap out = BitmapFactory.decodeFile(newest().getPath());
+        Bitmap out = savedPicture(dir, before);
         assertEquals(295, out.getWidth());
         assertEquals(413, out.getHeight());
     }
@@ -281,7 +296,6 @@ public class CuttingJobsTest {
         String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
         int before = saved(dir);
         a.onClick(a.findViewById(R.id.layout_save));
-        assertTrue(waitFor(() -> saved(dir) == before + 1));
-        assertNotNull(BitmapFactory.decodeFile(newest().getPath()));
+        savedPicture(dir, before);
     }
 }
