@@ -3,6 +3,7 @@ package com.jk.cutout.application.controller;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,12 +13,30 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.bean.CreateNewDetailBean;
+import com.jess.baselibrary.bean.CreateTitleBean;
+import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.utils.FileKit;
 import com.jess.baselibrary.utils.Storage;
+import com.jess.picture.lib.PictureSelector;
+import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.adapter.CollectAdapter;
+import com.jk.cutout.application.fragment.CreateBgFragment2;
+import com.jk.cutout.application.fragment.CreateShowFragment;
+import com.jk.cutout.application.util.FileUtils;
+import com.jk.cutout.application.util.JsonUtil;
+import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
+import com.jk.fufeicommon.bean.FufeiCommonCheckLoginBean;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+import com.jk.fufeicommon.utils.FufeiCommonLoginUtils;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,11 +47,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stub.server.StandInServer;
 
-/** Job 9: an ID photo on a new background colour, saved as a JPEG. */
+/**
+ * Job 9: an ID photo on a new background colour, saved as a JPEG. Job 5: a create-tab template
+ * opens the editor with it. Job 8: a photo from home request 117 gets a new background and is
+ * saved. Job 30: a collected background shows in the collect list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private StandInServer server;
@@ -105,5 +131,126 @@ public class BackgroundJobsTest {
         assertEquals(before, jpegs());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.jk.cutout.application.controller.VipPayActivity2", next.getComponent().getClassName());
+    }
+
+    private String ask(Consumer<ApiService.ApiListener> call) throws InterruptedException {
+        AtomicReference<String> got = new AtomicReference<>();
+        call.accept(new ApiService.ApiListener() {
+            public void onSuccess(String json, int code) {
+                got.set(json);
+            }
+
+            public void onFailure(String msg, int code) {
+                got.set("{}");
+            }
+
+            public void onLoading(long total, long current) {
+            }
+        });
+        waitFor(() -> got.get() != null);
+        return got.get();
+    }
+
+    /** Signs in on the stand-in server as the app does; with vip, a plan is paid there first. */
+    private void signIn(boolean vip) throws Exception {
+        String login = ask(l -> ApiService.getWeiXinLogin("wx-code", l));
+        Storage.saveString(context, "jwt", new JSONObject(login).getJSONObject("data").getString("jwt"));
+        if (vip) {
+            server.payOrder(new JSONObject(ask(l -> ApiService.getPayH5Type(3, "0", l))).getJSONObject("data").getString("id"));
+        }
+        FufeiCommonLoginUtils.INSTANCE.loginSuccess(context,
+                JsonUtil.parseJsonToBean(ask(ApiService::getCheckLogin), FufeiCommonCheckLoginBean.class), false);
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    private static View item(RecyclerView list, int position, int id) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void createTabTemplateOpensTheEditorWithItsTemplate() throws Exception {
+        FragmentActivity host = host(new CreateBgFragment2());
+        waitFor(() -> host.findViewById(R.id.mRecyclerView) != null);
+        item(host.findViewById(R.id.mRecyclerView), 0, R.id.layout_main_click).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CuttingActivity2.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getExtras().getInt("file_type"));
+        CreateNewDetailBean.DataBeanX.DataBean template = next.getExtras().getParcelable("file_create_bg");
+        assertEquals(server.base() + "assets/tpl/" + template.getId() + ".zip", template.getTemplatezip());
+
+        Robolectric.buildActivity(CuttingActivity2.class, next).setup();
+        File unzipped = new File(FileKit.getAssetsCachePath(context, "/uncompress"), "tpl" + template.getId());
+        waitFor(unzipped::isDirectory);
+        assertEquals(true, unzipped.isDirectory());
+    }
+
+    @Test
+    public void photoFromHomeGetsANewBackgroundAndIsSavedOncePaid() throws Exception {
+        signIn(false);
+        AppApplication.settingsBean.state = true;
+        File photo = new File(context.getCacheDir(), "person.png");
+        Bitmap b = Bitmap.createBitmap(80, 120, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(200, 120, 90));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(1, photo.getPath(), photo.getPath(), 80, 120, "image/png"));
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
+        home.onActivityResult(117, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitFor(() -> {
+            Intent i = shadowOf(home).getNextStartedActivity();
+            if (i != null && ChangePhotoBgActivity.class.getName().equals(i.getComponent().getClassName())) next.set(i);
+            return next.get() != null;
+        });
+        ChangePhotoBgActivity change = Robolectric.buildActivity(ChangePhotoBgActivity.class, next.get()).setup().get();
+        waitFor(() -> change.stickerLayout.getStickers().size() == 1);
+        assertEquals(1, change.stickerLayout.getStickers().size());
+        // The "纯色" tab after the server's 4 categories, then its second colour.
+        item(change.recyclerView_hor, 4, R.id.layout_main).performClick();
+        item(change.recyclerView, 1, R.id.image_bg).performClick();
+
+        File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto");
+        int before = dir.list().length;
+        change.onViewClicked(change.findViewById(R.id.txt_set));
+        assertEquals(before, dir.list().length);
+        assertEquals(VipPayActivity2.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+
+        signIn(true);
+        change.onViewClicked(change.findViewById(R.id.txt_set));
+        assertEquals(before + 1, dir.list().length);
+    }
+
+    @Test
+    public void collectedBackgroundIsListedAndLoggedOutCollectAsksToLogIn() throws Exception {
+        signIn(false);
+        String jwt = Storage.getString(context, "jwt");
+        FragmentActivity host = host(CreateShowFragment.getInstance(new CreateTitleBean(2, "风景", 6), 300));
+        RecyclerView grid = host.findViewById(R.id.recyclerView);
+        Storage.saveString(context, "jwt", "");
+        item(grid, 0, R.id.layout_collect).performClick();
+        assertEquals(FufeiCommonLoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        Storage.saveString(context, "jwt", jwt);
+        item(grid, 1, R.id.layout_collect).performClick();
+        String clientId = FufeiCommonDataUtil.getUserId(context);
+        for (int i = 0; i < 20 && !ask(l -> ApiService.getCollectList(clientId, l)).contains("\"id\""); i++) {
+            Thread.sleep(50);
+        }
+        CollectListActivity collects = Robolectric.buildActivity(CollectListActivity.class).setup().get();
+        RecyclerView list = collects.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(201, ((CollectAdapter) list.getAdapter()).getLibraryBeans().get(0).getId());
     }
 }
