@@ -1,6 +1,7 @@
 package com.jk.cutout.application.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import com.jess.baselibrary.bean.CreateTitleBean;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.FileKit;
 import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -187,10 +190,11 @@ public class BackgroundJobsTest {
         CreateNewDetailBean.DataBeanX.DataBean template = next.getExtras().getParcelable("file_create_bg");
         assertEquals(server.base() + "assets/tpl/" + template.getId() + ".zip", template.getTemplatezip());
 
-        Robolectric.buildActivity(CuttingActivity2.class, next).setup();
+        // Not made visible: the screen's pre-draw listener relayouts on every frame.
+        Robolectric.buildActivity(CuttingActivity2.class, next).create().start().postCreate(null).resume();
         File unzipped = new File(FileKit.getAssetsCachePath(context, "/uncompress"), "tpl" + template.getId());
         waitFor(unzipped::isDirectory);
-        assertEquals(true, unzipped.isDirectory());
+        assertTrue(unzipped.isDirectory());
     }
 
     @Test
@@ -227,6 +231,9 @@ public class BackgroundJobsTest {
         assertEquals(VipPayActivity2.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
 
         signIn(true);
+        assertTrue(Utils.isVip());
+        // Past the screen's fast-click guard (Utils.isFastClick keeps the last click across tests).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         change.onViewClicked(change.findViewById(R.id.txt_set));
         assertEquals(before + 1, dir.list().length);
     }
