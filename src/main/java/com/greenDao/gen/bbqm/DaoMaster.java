@@ -15,10 +15,18 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         PhotoOpetionModelDao.createTable(db, ifNotExists);
+        PicSaveBeanDao.createTable(db, ifNotExists);
+        PhotoAlbumSqlBeanDao.createTable(db, ifNotExists);
+        FaceModelDao.createTable(db, ifNotExists);
+        CollectModelDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
         PhotoOpetionModelDao.dropTable(db, ifExists);
+        PicSaveBeanDao.dropTable(db, ifExists);
+        PhotoAlbumSqlBeanDao.dropTable(db, ifExists);
+        FaceModelDao.dropTable(db, ifExists);
+        CollectModelDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -28,6 +36,10 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(PhotoOpetionModelDao.class);
+        registerDaoClass(PicSaveBeanDao.class);
+        registerDaoClass(PhotoAlbumSqlBeanDao.class);
+        registerDaoClass(FaceModelDao.class);
+        registerDaoClass(CollectModelDao.class);
     }
 
     public DaoSession newSession() {
