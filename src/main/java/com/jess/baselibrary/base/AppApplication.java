@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+
 import com.jess.baselibrary.bean.SettingsBean;
 import com.jess.baselibrary.utils.ContextUtils;
 import com.umeng.commonsdk.UMConfigure;
@@ -13,9 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The Application: holds the app-wide state the screens share.
+ * The Application: holds the app-wide state the screens share, and gives WorkManager its
+ * configuration when the periodic session check is first scheduled.
  */
-public class AppApplication extends Application {
+public class AppApplication extends Application implements Configuration.Provider {
     private static AppApplication app;
     public static Context mContext;
     public static Handler mHandler;
@@ -34,6 +37,11 @@ public class AppApplication extends Application {
         mHandler = new Handler(Looper.getMainLooper());
         ContextUtils.init(this);
         daoSession = new com.greenDao.gen.bbqm.DaoMaster(new com.greenDao.gen.bbqm.DaoMaster.DevOpenHelper(this, "bbqm.db").getWritableDb()).newSession();
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static AppApplication getApp() {

@@ -205,6 +205,7 @@ public class LoadingActivity extends BaseActivity {
      */
     protected void init(boolean isClear) {
         mChecker = new PermissionsCheckerUtil(this);
+        FufeiCommonUtil.startCheckLoginWork(this);
         AppApplication.isFlag = true;
         try {
             GifDrawable gifDrawable = new GifDrawable(getResources(), R.drawable.icon_loading_activity_logo);

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.jess.baselibrary.utils.Storage;
 import com.jk.cutout.application.R;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import stub.server.StandInServer;
 
@@ -54,6 +57,9 @@ public class LaunchTest {
     @Test
     public void consentThenConfigLeadsToHome() throws Exception {
         assertEquals(HomeActivity2.class.getName(), launchAndAgree());
+        // Job 44: the periodic session check is scheduled once consent is given.
+        List<WorkInfo> checks = WorkManager.getInstance(context).getWorkInfosByTag("fufeicommonCheckLogin").get();
+        assertEquals(1, checks.stream().filter(check -> check.getState() == WorkInfo.State.ENQUEUED).count());
     }
 
     /** With the server down, the config and session errors still lead home, as the code's error observers do. */
