@@ -2,6 +2,7 @@ package com.jk.cutout.application.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -95,5 +96,29 @@ public class PhotoToolsTest {
         }
         assertEquals(0xFFD8, ((head[0] & 255) << 8) | (head[1] & 255));
         assertNotNull(BitmapFactory.decodeFile(jpg));
+    }
+
+    /** Job 12: the photo is made smaller than the entered share of its file size. */
+    @Test
+    public void compressUnderTheEnteredShare() throws Exception {
+        String in = picture(300, 300);
+        CompressActivity a = open(CompressActivity.class, in);
+        ((EditText) a.findViewById(R.id.et_one)).setText("30");
+        android.widget.ImageView shown = a.findViewById(R.id.img);
+        Intent next = null;
+        boolean saved = false;
+        for (int i = 0; i < 500 && next == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (!saved && shown.getDrawable() != null) { // Glide has handed over the decoded photo
+                a.findViewById(R.id.layout_save).performClick();
+                saved = true;
+            }
+            Thread.sleep(10);
+            next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        }
+        assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
+        File out = new File(next.getStringExtra("file_path"));
+        assertNotNull(BitmapFactory.decodeFile(out.getPath()));
+        assertTrue(out.length() <= new File(in).length() * 30 / 100);
     }
 }
