@@ -121,4 +121,32 @@ public class PhotoToolsTest {
         assertNotNull(BitmapFactory.decodeFile(out.getPath()));
         assertTrue(out.length() <= new File(in).length() * 30 / 100);
     }
+
+    /** Job 11: the entered pixel size goes through the crop screen, and the cropped photo reaches ResultActivity at that size. */
+    @Test
+    public void cropToEnteredPixels() throws Exception {
+        CropPhotoActivity a = open(CropPhotoActivity.class, picture(200, 150));
+        ((EditText) a.findViewById(R.id.edit_width)).setText("120");
+        ((EditText) a.findViewById(R.id.edit_height)).setText("90");
+        a.findViewById(R.id.corp_activity_deal).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+        com.yalantis.ucrop.JUCropActivity crop = Robolectric.buildActivity(com.yalantis.ucrop.JUCropActivity.class, request.intent).setup().get();
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
+        android.widget.ImageView frame = (android.widget.ImageView) root.getChildAt(0);
+        android.view.View done = ((android.view.ViewGroup) root.getChildAt(1)).getChildAt(1);
+        boolean clicked = false;
+        for (int i = 0; i < 500 && !crop.isFinishing(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (!clicked && frame.getDrawable() != null) { // the photo has loaded
+                done.performClick();
+                clicked = true;
+            }
+            Thread.sleep(10);
+        }
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(crop).getResultCode());
+        org.robolectric.Shadows.shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(crop).getResultIntent());
+        Bitmap out = BitmapFactory.decodeFile(result(a));
+        assertEquals(120, out.getWidth());
+        assertEquals(90, out.getHeight());
+    }
 }
