@@ -16,7 +16,6 @@ import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.dao.PhotoAlbumSqlBean;
 import com.jess.baselibrary.dialog.ProgressDialog;
 import com.jess.baselibrary.http.ApiService;
-import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.LSOUISource;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
@@ -27,8 +26,7 @@ import com.lansosdk.box.OnLanSongSDKExportCompletedListener;
 import com.lansosdk.videoeditor.LSOAexPlayer;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,25 +42,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** Job 28: a template of the video tab, person cut-out, the VIP gate on export, the finished video. */
 @RunWith(RobolectricTestRunner.class)
 public class AEEditMediaActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-        ContextUtils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     private static boolean waitFor(BooleanSupplier done, int steps) throws InterruptedException {
         for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
@@ -120,7 +106,7 @@ public class AEEditMediaActivityTest {
         JSONObject login = new JSONObject(call(l -> ApiService.getWeiXinLogin("test-code", l)));
         Storage.saveString(RuntimeEnvironment.getApplication(), "jwt", login.getJSONObject("data").getString("jwt"));
         String orderId = new JSONObject(call(l -> ApiService.getPayH5Type(3, "0", l))).getJSONObject("data").getString("id");
-        server.payOrder(orderId);
+        standIn.server().payOrder(orderId);
         new FufeiCommonHttpRequest().checkVip(RuntimeEnvironment.getApplication());
         assertTrue(waitFor(Utils::isVip, 200));
 

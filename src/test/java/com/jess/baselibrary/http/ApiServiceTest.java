@@ -19,12 +19,10 @@ import com.jk.cutout.application.model.bean.PrivacyBean;
 import com.jk.cutout.application.util.JsonUtil;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -34,25 +32,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** ApiService against the stand-in server: sign-in, counts, billing, an upload, a download, errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-        ContextUtils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     /** Waits for an answer, running the main looper where the listeners are called. */
     public static <T> T await(AtomicReference<T> ref) throws InterruptedException {
@@ -128,10 +114,10 @@ public class ApiServiceTest {
         signIn();
         JSONObject h5 = new JSONObject(call(l -> ApiService.getPayH5Type(3, "0", l)));
         String orderId = h5.getJSONObject("data").getString("id");
-        assertTrue(h5.getJSONObject("data").getJSONObject("payinfo").getString("pay_url").startsWith(server.base()));
+        assertTrue(h5.getJSONObject("data").getJSONObject("payinfo").getString("pay_url").startsWith(standIn.server().base()));
         assertEquals(0, new JSONObject(call(l -> ApiService.getOrderResult(orderId, l))).getJSONObject("data").getInt("actived"));
 
-        server.payOrder(orderId);
+        standIn.server().payOrder(orderId);
         assertEquals(1, new JSONObject(call(l -> ApiService.getOrderResult(orderId, l))).getJSONObject("data").getInt("actived"));
         assertEquals(3, JsonUtil.parseJsonToBean(call(ApiService::getCheckLogin), LoginCheckBean.class).data.vip.viptype);
     }
@@ -186,7 +172,7 @@ public class ApiServiceTest {
 
     @Test
     public void stoppedServerGivesOnFailure() throws Exception {
-        server.stop();
+        standIn.server().stop();
         AtomicReference<String> ok = new AtomicReference<>(), err = new AtomicReference<>();
         ApiService.getApkUpdate(into(ok, err));
         assertTrue(await(err).startsWith("-1 "));

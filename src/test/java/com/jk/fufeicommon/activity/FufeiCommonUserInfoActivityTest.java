@@ -20,8 +20,7 @@ import com.jk.fufeicommon.fragment.FufeiCommonMineFragment;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,24 +32,13 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** The mine tab opens the profile of a signed-in user; logging out there ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class FufeiCommonUserInfoActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {

@@ -9,31 +9,19 @@ import android.widget.TextView;
 
 import com.jk.cutout.application.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** The user-agreement screen shows the server's text with the app name filled in. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     @Test
     public void agreementTextArrives() throws Exception {

@@ -12,19 +12,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.bean.CreateNewDetailBean;
-import com.jess.baselibrary.utils.ContextUtils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.fragment.RespectsFragment;
 import com.jk.cutout.application.util.FileUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -32,25 +29,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** Job 29: a greeting picture of the list opens in the detail screen, which downloads and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class JRespectsDetailActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-        ContextUtils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     private static boolean waitFor(BooleanSupplier done, int steps) throws InterruptedException {
         for (int i = 0; i < steps && !done.getAsBoolean(); i++) {

@@ -14,15 +14,13 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.http.ApiService;
-import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.util.ActivityUtil;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,25 +31,13 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** An unpaid user sent by toPay sees the plans, pays and stays unpaid until the order is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayActivity2Test {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-        ContextUtils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     /** Runs the main looper, advancing its clock, until the condition holds. */
     private static boolean waitFor(BooleanSupplier done, int steps) throws InterruptedException {
@@ -101,7 +87,7 @@ public class VipPayActivity2Test {
         assertFalse(Utils.isVip());
         assertFalse(pay.isFinishing());
 
-        server.payOrder(orderId);
+        standIn.server().payOrder(orderId);
         assertTrue(waitFor(Utils::isVip, 400));
         assertTrue(waitFor(pay::isFinishing, 100));
     }

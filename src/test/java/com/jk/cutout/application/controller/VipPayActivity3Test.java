@@ -12,13 +12,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.jess.baselibrary.http.ApiService;
-import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.Storage;
 import com.jk.cutout.application.R;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,25 +27,13 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** The VIP page's plans, its login gate, H5 pay and the order poll, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayActivity3Test {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-        ContextUtils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     private static boolean waitFor(BooleanSupplier done, int steps) throws InterruptedException {
         for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
@@ -102,7 +88,7 @@ public class VipPayActivity3Test {
         assertEquals(0, vip());
         assertFalse(pay.isFinishing());
 
-        server.payOrder(orderId);
+        standIn.server().payOrder(orderId);
         assertTrue(waitFor(() -> vip() > 0, 100));
         assertTrue(pay.isFinishing());
     }
