@@ -9,7 +9,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * A main-thread handler that holds its screen weakly and drops messages once the screen is
- * finishing; screens override handleMessage.
+ * finishing; screens override handleMessage. Fragments create it in a field initializer, before
+ * they are attached, so their screen is null and every message is delivered.
  */
 public class MyHandler extends Handler {
     private final WeakReference<Activity> activity;
@@ -22,7 +23,7 @@ public class MyHandler extends Handler {
     @Override
     public void dispatchMessage(Message msg) {
         Activity a = activity.get();
-        if (a != null && !a.isFinishing()) {
+        if (a == null || !a.isFinishing()) {
             super.dispatchMessage(msg);
         }
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -21,10 +22,10 @@ import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.entity.LocalMedia;
+import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.lvcut.outt.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,38 +33,34 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Supplier;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
-/** Job 15: an ID photo of the spec "一寸" from the album (request 189), saved after the VIP gate with its greenDAO record. */
+/** Job 15: an ID photo of the spec "一寸" from the album (request 189), cut out by the stand-in server in the editor, saved after the login and VIP gates. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdPhotoTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private StandInServer server;
+    @Rule
+    public StandInServerRule standIn = new StandInServerRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-        ContextUtils.init(RuntimeEnvironment.getApplication());
+    public void setUp() {
         Storage.saveString(ContextUtils.getContext(), "jwt", "jwt-test");
         AppApplication.settingsBean.state = true;
         new File(FileUtil.basePath).mkdirs();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
     }
 
     private static <T> T await(Supplier<T> s) throws InterruptedException {
@@ -118,5 +115,68 @@ public class IdPhotoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(edit).getNextStartedActivity());
         assertEquals(0, AppApplication.daoSession.getPhotoOpetionModelDao().loadAll().size());
+    }
+
+    /** Measures, lays out and draws the screen as a device would (the editor sizes its photo layer when drawn). */
+    private static void layOut(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        decor.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+    }
+
+    private static Bitmap bitmap(String path, int width, int height) {
+        Bitmap b = BitmapFactory.decodeFile(path);
+        assertEquals(width + "x" + height, b.getWidth() + "x" + b.getHeight());
+        return b;
+    }
+
+    /** The colours agree within JPEG's rounding. */
+    private static void near(int expected, int actual) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            assertEquals(Integer.toHexString(actual), expected >>> shift & 255, actual >>> shift & 255, 4);
+        }
+    }
+
+    /**
+     * A VIP picks the red background and saves: the cut-out (transparent outside an ellipse) sits on
+     * red in the 295x413 photo, and the print sheet tiles it 4x2. A non-VIP save of the same photo
+     * goes to the pay screen with the order; once VIP, the preview screen saves and records it.
+     */
+    @Test
+    public void vipSavesPhotoAndPrintSheetOnChosenBackgroundAndPreviewRecordsThem() throws Exception {
+        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
+        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, pickSpecAndPhoto()).setup().get();
+        await(() -> {
+            layOut(edit);
+            String[] cutOut = new File(FileUtil.basePath).list();
+            return cutOut != null && cutOut.length == 1 ? cutOut : null;
+        });
+        layOut(edit);
+        View sola = edit.solaPhotoFragment.getView();
+        RecyclerView colours = sola.findViewById(R.id.recyclerView);
+        colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_out).performClick();
+        sola.findViewById(R.id.custom).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog ? true : null);
+        File[] saved = new File(FileUtil.getInSaveImgPath()).listFiles();
+        assertEquals(2, saved.length);
+        Arrays.sort(saved, Comparator.comparingLong(File::length));
+        Bitmap single = bitmap(saved[0].getPath(), 295, 413);
+        near(0xFFD9383A, single.getPixel(2, 2));
+        near(Color.rgb(200, 150, 120), single.getPixel(147, 206));
+        Bitmap sheet = bitmap(saved[1].getPath(), 295 * 4, 413 * 2);
+        assertEquals(single.getPixel(147, 206), sheet.getPixel(295 * 3 + 147, 413 + 206));
+
+        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", false);
+        sola.findViewById(R.id.custom).performClick();
+        Intent pay = next(edit, "com.jk.cutout.application.controller.VipPayActivity2");
+        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
+        // Nothing in the tree opens PreviewPhActivity (the pay screen ignores this bundle): the test does.
+        PreviewPhActivity preview = Robolectric.buildActivity(PreviewPhActivity.class, new Intent(edit, PreviewPhActivity.class).putExtras(pay)).setup().get();
+        preview.findViewById(R.id.layout_save).performClick();
+        PhotoOpetionModel record = AppApplication.daoSession.getPhotoOpetionModelDao().loadAll().get(0);
+        assertEquals("一寸 295px*413px", record.getTitle() + " " + record.getPpi());
+        bitmap(record.getAddress(), 295, 413);
+        bitmap(record.getPrint_address(), 295 * 4, 413 * 2);
     }
 }
