@@ -406,11 +406,10 @@ public class Utils {
     }
 
     /**
-     * The face-swap and greeting entries of the home grid open screens that this build has no
-     * host for, so they are not offered.
+     * The face-swap and greeting entries of the home grid (GridFragmentActivity hosts them) are offered.
      */
     public static boolean changeSpecialAndFace() {
-        return false;
+        return true;
     }
 
     /**

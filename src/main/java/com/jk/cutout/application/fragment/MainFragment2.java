@@ -14,6 +14,7 @@ import com.jess.baselibrary.base.BaseFragment;
 import com.jess.baselibrary.base.PermissionBase;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.MainTitleAdapter;
+import com.jk.cutout.application.controller.GridFragmentActivity;
 import com.jk.cutout.application.controller.WelcomeActivity;
 import com.jk.cutout.application.model.bean.BaseBusBean;
 import com.jk.cutout.application.model.bean.MainTitleBean;
@@ -125,9 +126,13 @@ public class MainFragment2 extends BaseFragment {
             case 134:
             case 136:
             case 137:
+            case 138:
+            case 143:
+            case 145:
                 Bundle bundle = new Bundle();
                 bundle.putInt("photo_type", code);
-                ActivityUtil.intentActivity(getLifecycleActivity(), WelcomeActivity.class, bundle);
+                // The face effects start with a guide page; 138, 143 and 145 are fragments.
+                ActivityUtil.intentActivity(getLifecycleActivity(), code < 138 ? WelcomeActivity.class : GridFragmentActivity.class, bundle);
                 break;
             default:
                 // 112, 114, 115, 116, 131 and 141 start with photos.

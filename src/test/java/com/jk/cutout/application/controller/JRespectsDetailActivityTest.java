@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.bean.CreateNewDetailBean;
@@ -47,9 +46,10 @@ public class JRespectsDetailActivityTest {
 
     @Test
     public void openDownloadAndSave() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RespectsFragment list = RespectsFragment.newInstance(2, 20, "问候图");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        // As the home grid's entry 143 opens it.
+        GridFragmentActivity host = Robolectric.buildActivity(GridFragmentActivity.class, new Intent().putExtra("photo_type", 143)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RespectsFragment list = (RespectsFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView rv = list.getView().findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> rv.findViewHolderForAdapterPosition(1) != null, 200));
         assertEquals(20, list.getResult_list().size());

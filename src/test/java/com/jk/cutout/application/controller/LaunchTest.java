@@ -9,8 +9,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -18,6 +20,11 @@ import com.jess.baselibrary.utils.Storage;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.fragment.CreateBgFragment2;
 import com.jk.cutout.application.fragment.MainFragment2;
+import com.jk.cutout.application.fragment.RespectsFragment;
+import com.jk.cutout.application.fragment.ShowPhotoFragment;
+import com.jk.cutout.application.fragment.VideoFragment;
+import com.jk.cutout.application.model.bean.MainTitleBean;
+import com.jk.cutout.application.util.AdapterUtil;
 import com.jk.cutout.bbphotoalbum.fragment.MainVideoFragment;
 import com.jk.fufeicommon.fragment.FufeiCommonMineFragment;
 
@@ -31,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stub.server.StandInServer;
 
@@ -100,6 +109,30 @@ public class LaunchTest {
         assertEquals(FufeiCommonMineFragment.class, shown(home));
         home.findViewById(R.id.home).performClick();
         assertEquals(MainFragment2.class, shown(home));
+    }
+
+    /** The grid's face-swap and greeting entries open their fragments in GridFragmentActivity. */
+    @Test
+    public void gridTemplatesOpenInTheirHost() {
+        Storage.saveBoolean(context, "premission_allow", true);
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
+        RecyclerView grid = home.findViewById(R.id.mRecyclerView);
+        List<MainTitleBean> titles = new ArrayList<>(AdapterUtil.getMainTitle());
+        titles.addAll(AdapterUtil.getSecondTitle());
+        Map<Integer, Class<?>> hosted = Map.of(138, ShowPhotoFragment.class, 143, RespectsFragment.class, 145, VideoFragment.class);
+        for (int position = 0; position < titles.size(); position++) {
+            Class<?> fragment = hosted.get(titles.get(position).getCode());
+            if (fragment == null) {
+                continue;
+            }
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 8000);
+            grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shadowlayout).performClick();
+            Intent open = shadowOf(home).getNextStartedActivity();
+            assertEquals(GridFragmentActivity.class.getName(), open.getComponent().getClassName());
+            GridFragmentActivity host = Robolectric.buildActivity(GridFragmentActivity.class, open).setup().get();
+            assertEquals(fragment, host.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+        }
     }
 
     private static Class<?> shown(HomeActivity2 home) {
