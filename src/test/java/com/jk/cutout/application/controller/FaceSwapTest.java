@@ -2,20 +2,28 @@ package com.jk.cutout.application.controller;
 
 import static com.jk.cutout.application.controller.FaceEffectsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.base.PermissionBase;
 import com.jess.baselibrary.bean.dao.FaceModel;
 import com.jess.baselibrary.utils.Storage;
+import com.jess.picture.lib.PictureSelector;
+import com.jess.picture.lib.PictureSelectorActivity;
+import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.dialog.VideoAndPhotoDialog;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.FileUtils;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
@@ -29,9 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -56,10 +67,48 @@ public class FaceSwapTest {
         System.clearProperty("api.base");
     }
 
-    private ChangeFaceActivity faceSwap(boolean video) throws Exception {
+    /**
+     * From the home grid's entry (138 photo, 145 video) as a non-VIP: the first template (its view
+     * template), its preview's face button, a face picked and checked by the server; then the
+     * face swap opens.
+     */
+    private ChangeFaceActivity faceSwap(int code, int template, Class<? extends Activity> preview) throws Exception {
         Storage.saveBoolean(RuntimeEnvironment.getApplication(), "is_vip", false);
-        return Robolectric.buildActivity(ChangeFaceActivity.class, new Intent().putExtra("photo_or_video", video)
-                .putExtra("photo_templateId", "3").putExtra("photo_url", FaceEffectsTest.picture(tmp))).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionBase.PERMISSIONS);
+        // The previews play each template's video: a one-second clip to the host's media player.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        GridFragmentActivity host = Robolectric.buildActivity(GridFragmentActivity.class, new Intent().putExtra("photo_type", code)).setup().get();
+        waitFor(() -> host.findViewById(R.id.mRecyclerView) != null);
+        RecyclerView templates = host.findViewById(R.id.mRecyclerView);
+        waitFor(() -> templates.getAdapter() != null && templates.getAdapter().getItemCount() > 0);
+        first(templates).findViewById(template).performClick();
+        Activity pages = Robolectric.buildActivity(preview, shadowOf(host).getNextStartedActivity()).setup().get();
+        first((RecyclerView) ((ViewGroup) pages.findViewById(R.id.viewPager)).getChildAt(0)).findViewById(R.id.image_add).performClick();
+        Intent picker = shadowOf(pages).getNextStartedActivity();
+        assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
+        String face = FaceEffectsTest.picture(tmp);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(1, face, face, 64, 64, "image/png"));
+        shadowOf(pages).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        SelectPreviewActivity select = Robolectric.buildActivity(SelectPreviewActivity.class, shadowOf(pages).getNextStartedActivity()).setup().get();
+        // The first time, a notice counts down 5 s before the face check can start.
+        VideoAndPhotoDialog notice = (VideoAndPhotoDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        notice.onViewClicked(notice.findViewById(R.id.layout_title));
+        // The face check's loading dialog closes when the server has found one face.
+        waitFor(() -> ShadowDialog.getLatestDialog() != notice && !ShadowDialog.getLatestDialog().isShowing());
+        select.onViewClicked(select.findViewById(R.id.make_sure));
+        Intent order = shadowOf(select).getNextStartedActivity();
+        assertEquals(face, order.getStringExtra("photo_url"));
+        assertEquals(code == 145, order.getBooleanExtra("photo_or_video", code != 145));
+        assertNotNull(order.getStringExtra("photo_templateId"));
+        return Robolectric.buildActivity(ChangeFaceActivity.class, order).setup().get();
+    }
+
+    private static View first(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static Set<String> names(File dir, String ext) {
@@ -71,7 +120,7 @@ public class FaceSwapTest {
     @Test
     public void photoFaceSwapSavesTheServersPicture() throws Exception {
         Set<String> before = names(new File(FileUtil.basePath), ".png");
-        ChangeFaceActivity a = faceSwap(false);
+        ChangeFaceActivity a = faceSwap(138, R.id.layout_main_click, PreviewPhActivity.class);
         waitFor(() -> a.findViewById(R.id.layout_success).getVisibility() == View.VISIBLE);
         Set<String> added = names(new File(FileUtil.basePath), ".png");
         added.removeAll(before);
@@ -84,7 +133,7 @@ public class FaceSwapTest {
     /** Job 23: the video order is polled until done, then a VIP's save downloads the mp4. */
     @Test
     public void videoFaceSwapPollsTheOrderAndDownloads() throws Exception {
-        ChangeFaceActivity a = faceSwap(true);
+        ChangeFaceActivity a = faceSwap(145, R.id.layout_click, PreviewVideoActivity.class);
         waitFor(() -> a.findViewById(R.id.layout_player).getVisibility() == View.VISIBLE);
         assertEquals(1, Storage.getInt(RuntimeEnvironment.getApplication(), "video_count"));
         File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(RuntimeEnvironment.getApplication()) + "_IDPhoto");
