@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -97,6 +102,24 @@ public class AEEditMediaActivityTest {
         List<com.lansosdk.aex.LSOAexImage> slots = LSOUISource.getInstance(editor).mLsoAexModule.getAexImageList();
         assertTrue(waitFor(player::isPlaying, 200));
         assertTrue(slots.get(0).getUpdatePath().contains("/matting/"));
+
+        // the picker's answer to request 1101 (result 101, `id`, `path`) replaces the picture, whose
+        // person this template cuts out in turn
+        Bitmap me = Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888);
+        me.eraseColor(Color.rgb(200, 150, 120));
+        File photo = new File(editor.getCacheDir(), "me.png");
+        try (FileOutputStream os = new FileOutputStream(photo)) {
+            me.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        editor.onActivityResult(1101, 101, new Intent().putExtra("id", 7L).putExtra("path", photo.getPath()));
+        View matting = editor.findViewById(R.id.iv_matting_pic);
+        assertTrue(waitFor(() -> matting.getVisibility() == View.GONE && player.isPlaying(), 200));
+        assertTrue(slots.get(0).getUpdatePath().endsWith("/matting/me.png"));
+        assertEquals(7L, slots.get(0).getTag());
+        BitmapFactory.Options cut = new BitmapFactory.Options();
+        cut.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(slots.get(0).getUpdatePath(), cut);
+        assertEquals(96, cut.outHeight);
 
         editor.findViewById(R.id.tv_save).performClick();
         Intent pay = shadowOf(editor).getNextStartedActivity();
