@@ -1,11 +1,13 @@
 package com.example.demolibrary.demo;
 
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -283,6 +285,18 @@ public class AEEditMediaActivity extends BaseActivity {
                     // The list position is used to pick the text that the player jumps to.
                     aexPlayerView.seekToAexText((LSOAexText) mAExTextEditAdapter.getData().get(position));
                 }
+            });
+            // 编辑 on the selected row: the entered text goes to the template's text layer
+            mAExTextEditAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+                LSOAexText aexText = (LSOAexText) adapter.getData().get(position);
+                EditText input = new EditText(this);
+                input.setText(aexText.getUpdateText() != null ? aexText.getUpdateText() : aexText.getOriginalText());
+                new AlertDialog.Builder(this).setView(input).setNegativeButton(android.R.string.cancel, null)
+                        .setPositiveButton(android.R.string.ok, (d, which) -> {
+                            aexText.updateText(input.getText().toString());
+                            adapter.notifyItemChanged(position);
+                            aexPlayerView.seekToAexText(aexText);
+                        }).show();
             });
             aexPlayerView.setOnAexTextSelectedListener(new OnAexTextSelectedListener() {
                 @Override

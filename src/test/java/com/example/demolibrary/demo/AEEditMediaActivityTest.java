@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +30,7 @@ import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.bbphotoalbum.fragment.MainVideoFragment;
 import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest;
+import com.lansosdk.aex.LSOAexText;
 import com.lansosdk.box.OnLanSongSDKExportCompletedListener;
 import com.lansosdk.videoeditor.LSOAexPlayer;
 
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -49,7 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServerRule;
 
-/** Job 28: a template of the video tab, person cut-out, the VIP gate on export, the finished video. */
+/** Job 28: a template of the video tab, person cut-out, replaced picture and text, the VIP gate on export, the finished video. */
 @RunWith(RobolectricTestRunner.class)
 public class AEEditMediaActivityTest {
     @Rule
@@ -120,6 +126,24 @@ public class AEEditMediaActivityTest {
         cut.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(slots.get(0).getUpdatePath(), cut);
         assertEquals(96, cut.outHeight);
+
+        // the text tab: the user picks the second text, taps 编辑 on its row and enters a new one
+        editor.findViewById(R.id.ae_edit_text_edit_container_rl).performClick();
+        RecyclerView texts = editor.findViewById(R.id.ae_video_edit_rv_ae_text);
+        assertTrue(waitFor(() -> texts.findViewHolderForAdapterPosition(1) != null, 50));
+        texts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View edit = texts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ae_text_edit_tv);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(input).getView()).setText("十八岁生日");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LSOAexText text = LSOUISource.getInstance(editor).mLsoAexModule.getAexTextList().get(1);
+        assertEquals("十八岁生日", text.getUpdateText());
+        TextView row = texts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ae_text_content);
+        assertEquals("十八岁生日", row.getText().toString());
 
         editor.findViewById(R.id.tv_save).performClick();
         Intent pay = shadowOf(editor).getNextStartedActivity();
