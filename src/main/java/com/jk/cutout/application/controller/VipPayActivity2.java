@@ -304,6 +304,10 @@ public class VipPayActivity2 extends BaseActivity {
                 MobclickAgent.onEvent(this, "pay_success_id");
                 ToastUtils.showLongToast(isUpgrade ? "升级成功，您已经是会员了！" : "支付成功，您已经是会员了！");
                 EventBusUtil.sendEvent(new AppBusBean(106, null));
+                // An ID photo sent here with its preview bundle goes on to its preview, where it is saved.
+                if (getIntent().hasExtra("preview_photo")) {
+                    ActivityUtil.intentActivity(this, com.jk.cutout.photoid.controller.PreviewPhActivity.class, getIntent().getExtras());
+                }
                 finish();
             }
         });

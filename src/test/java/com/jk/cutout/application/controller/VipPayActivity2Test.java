@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -17,6 +18,7 @@ import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.model.bean.PreviewModel;
 import com.jk.cutout.application.util.ActivityUtil;
 
 import org.json.JSONObject;
@@ -68,7 +70,10 @@ public class VipPayActivity2Test {
         assertFalse(Utils.isVip());
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityUtil.toPay(home);
+        // As the ID photo editor sends a non-VIP's save, with the photo's preview bundle.
+        Bundle photo = new Bundle();
+        photo.putParcelable("preview_photo", new PreviewModel());
+        ActivityUtil.toPay(home, photo);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(VipPayActivity2.class.getName(), next.getComponent().getClassName());
         VipPayActivity2 pay = Robolectric.buildActivity(VipPayActivity2.class, next).setup().get();
@@ -90,5 +95,6 @@ public class VipPayActivity2Test {
         standIn.server().payOrder(orderId);
         assertTrue(waitFor(Utils::isVip, 400));
         assertTrue(waitFor(pay::isFinishing, 100));
+        assertEquals(com.jk.cutout.photoid.controller.PreviewPhActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -171,7 +171,7 @@ public class IdPhotoTest {
         sola.findViewById(R.id.custom).performClick();
         Intent pay = next(edit, "com.jk.cutout.application.controller.VipPayActivity2");
         Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
-        // Nothing in the tree opens PreviewPhActivity (the pay screen ignores this bundle): the test does.
+        // Once paid, the pay screen opens the preview with this bundle (VipPayActivity2Test).
         PreviewPhActivity preview = Robolectric.buildActivity(PreviewPhActivity.class, new Intent(edit, PreviewPhActivity.class).putExtras(pay)).setup().get();
         preview.findViewById(R.id.layout_save).performClick();
         PhotoOpetionModel record = AppApplication.daoSession.getPhotoOpetionModelDao().loadAll().get(0);
