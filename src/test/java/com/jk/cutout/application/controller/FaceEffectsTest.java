@@ -1,21 +1,34 @@
 package com.jk.cutout.application.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.Storage;
+import com.jess.picture.lib.PictureSelector;
+import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.SexChooseDialog;
+import com.jk.cutout.application.util.FileUtils;
+import com.jk.cutout.application.view.StickerHairLayout;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,20 +39,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
 
-/** The face effects against the stand-in server: the sex choice and the gated save. */
+/**
+ * The face effects against the stand-in server, each screen opened as WelcomeActivity opens it:
+ * cartoon (job 17), age (18), gender swap (19), hairstyles (20) and sky (21). Native graphics:
+ * the saved pictures are drawn from the screens' views.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceEffectsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private StandInServer server;
+    private static final int SKIN = Color.rgb(200, 150, 120);
 
     @Before
     public void setUp() throws Exception {
@@ -68,9 +94,16 @@ public class FaceEffectsTest {
 
     /** A 64x64 skin-coloured PNG in tmp. */
     static String picture(TemporaryFolder tmp) throws Exception {
-        Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.rgb(200, 150, 120));
-        File f = tmp.newFile("face.png");
+        return picture(tmp, SKIN);
+    }
+
+    /** A 64x64 PNG in tmp: its upper half in the colour top, the rest skin-coloured. */
+    static String picture(TemporaryFolder tmp, int top) throws Exception {
+        int[] pixels = new int[64 * 64];
+        Arrays.fill(pixels, 0, 64 * 32, top);
+        Arrays.fill(pixels, 64 * 32, 64 * 64, SKIN);
+        Bitmap b = Bitmap.createBitmap(pixels, 64, 64, Bitmap.Config.ARGB_8888);
+        File f = File.createTempFile("face", ".png", tmp.getRoot());
         try (FileOutputStream os = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
@@ -127,5 +160,110 @@ public class FaceEffectsTest {
         d.onViewClicked(d.findViewById(R.id.txt_sure));
         assertEquals(1, got[0]);
         assertEquals(1, got[1]);
+    }
+
+    /** The screen WelcomeActivity opens for the grid code once the picker returns the photo. */
+    private static <T extends Activity> T opened(boolean vip, int code, Class<T> screen, String path) {
+        Storage.saveBoolean(RuntimeEnvironment.getApplication(), "is_vip", vip);
+        WelcomeActivity w = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent().putExtra("photo_type", code)).setup().get();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(1, path, path, 64, 64, "image/png"));
+        w.onActivityResult(code, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Intent next = shadowOf(w).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The colour at x, y of the bitmap the view shows; 0 while it shows none. */
+    private static int shown(ImageView v, int x, int y) {
+        return v.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) v.getDrawable()).getBitmap().getPixel(x, y) : 0;
+    }
+
+    /** Whether the colours differ by at most 2 a channel, as a PNG round trip may shift them. */
+    private static boolean near(int a, int b) {
+        return Color.alpha(a) == Color.alpha(b) && Math.abs(Color.red(a) - Color.red(b)) <= 2
+                && Math.abs(Color.green(a) - Color.green(b)) <= 2 && Math.abs(Color.blue(a) - Color.blue(b)) <= 2;
+    }
+
+    /** Runs save and returns the picture it adds to the user's save folder. */
+    private static Bitmap saved(Runnable save) throws Exception {
+        File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(RuntimeEnvironment.getApplication()) + "_IDPhoto");
+        Set<String> before = new HashSet<>(Arrays.asList(dir.list() == null ? new String[0] : dir.list()));
+        save.run();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
+        Set<String> added = new HashSet<>(Arrays.asList(dir.list()));
+        added.removeAll(before);
+        byte[] png = Files.readAllBytes(new File(dir, added.iterator().next()).toPath());
+        return BitmapFactory.decodeByteArray(png, 0, png.length);
+    }
+
+    /** Waits until the result view shows the colour; save then writes a picture with it at its centre. */
+    private static void showsAndSaves(ImageView result, int colour, Runnable save) throws Exception {
+        waitFor(() -> near(shown(result, 32, 32), colour));
+        Bitmap saved = saved(save);
+        assertTrue(near(colour, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
+    }
+
+    /** Taps item 1 of the screen's list (item 0 is the photo as it is) once the server has filled it. */
+    private static void tapFirstEffect(Activity a) throws Exception {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > 1);
+        list.getChildAt(1).performClick();
+    }
+
+    /** Job 17: a VIP's face comes back from the server as a cartoon (posterized), shown and saved. */
+    @Test
+    public void vipGetsTheServersCartoonAndSavesIt() throws Exception {
+        EaCartoonActivity a = opened(true, 132, EaCartoonActivity.class, picture());
+        showsAndSaves(a.findViewById(R.id.iv_bg_img2), Color.rgb(224, 160, 96),
+                () -> a.onViewClicked(a.findViewById(R.id.layout_save)));
+    }
+
+    /** Job 17 gate: a non-VIP gets the blurred preview, whose button opens the pay screen. */
+    @Test
+    public void nonVipCartoonOffersThePayScreen() throws Exception {
+        EaCartoonActivity a = opened(false, 132, EaCartoonActivity.class, picture());
+        waitFor(() -> ((ImageView) a.findViewById(R.id.image_show)).getDrawable() != null);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_is_not_vip).getVisibility());
+        a.onViewClicked(a.findViewById(R.id.to_open_vip));
+        assertEquals(VipPayActivity2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 18: after the face check the 10-year chip gets the server's younger face, shown and saved. */
+    @Test
+    public void chosenAgeIsShownAndSavedForVip() throws Exception {
+        AgeChangeActivity a = opened(true, 134, AgeChangeActivity.class, picture());
+        SexChooseDialog sex = (SexChooseDialog) ShadowDialog.getLatestDialog();
+        sex.onViewClicked(sex.findViewById(R.id.txt_not_choose));
+        tapFirstEffect(a);
+        showsAndSaves(a.findViewById(R.id.iv_bg_img2), Color.rgb(207, 164, 138),
+                () -> a.onViewClicked(a.findViewById(R.id.layout_save)));
+    }
+
+    /** Job 20: one face found, the server's first hairstyle is laid over the photo and saved. */
+    @Test
+    public void chosenHairIsSavedOverThePhotoForVip() throws Exception {
+        HairChangeActivity a = opened(true, 136, HairChangeActivity.class, picture());
+        tapFirstEffect(a);
+        StickerHairLayout panel = a.findViewById(R.id.sticker_panel);
+        waitFor(() -> !panel.isNoneSticker());
+        Bitmap saved = saved(() -> a.onViewClicked(a.findViewById(R.id.layout_save)));
+        assertTrue(near(SKIN, saved.getPixel(2, saved.getHeight() / 2)));
+        assertFalse(near(SKIN, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
+    }
+
+    /** Job 21: the server finds the blue sky; the rest of the photo goes over a new sky and is saved. */
+    @Test
+    public void skyIsReplacedAndSavedForVip() throws Exception {
+        int blue = Color.rgb(90, 140, 230);
+        SplitSkyActivity a = opened(true, 137, SplitSkyActivity.class, picture(tmp, blue));
+        ImageView photo = a.findViewById(R.id.iv_sky_image);
+        ImageView sky = a.findViewById(R.id.iv_bg);
+        waitFor(() -> shown(photo, 32, 8) == 0 && near(shown(photo, 32, 56), SKIN) && sky.getDrawable() != null);
+        Bitmap saved = saved(() -> a.onViewClicked(a.findViewById(R.id.layout_save)));
+        assertTrue(near(SKIN, saved.getPixel(32, 56)));
+        assertEquals(255, Color.alpha(saved.getPixel(32, 8)));
+        assertFalse(near(blue, saved.getPixel(32, 8)));
     }
 }
