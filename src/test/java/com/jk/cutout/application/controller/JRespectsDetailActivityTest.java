@@ -68,5 +68,12 @@ public class JRespectsDetailActivityTest {
         File[] saved = new File(FileUtil.basePath).listFiles((d, n) -> n.endsWith(".png"));
         assertEquals(1, saved.length);
         assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+
+        // "More" shares the downloaded picture through the system's chooser.
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.txt_more).performClick();
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".png"));
     }
 }
