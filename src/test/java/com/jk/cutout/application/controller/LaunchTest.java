@@ -111,28 +111,38 @@ public class LaunchTest {
         assertEquals(MainFragment2.class, shown(home));
     }
 
-    /** The grid's face-swap and greeting entries open their fragments in GridFragmentActivity. */
+    /**
+     * The grid's face effects (132-137) open their guide page with the code; its face-swap and
+     * greeting entries open their fragments in GridFragmentActivity.
+     */
     @Test
-    public void gridTemplatesOpenInTheirHost() {
+    public void gridEntriesOpenTheirScreens() {
         Storage.saveBoolean(context, "premission_allow", true);
         HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.mRecyclerView);
         List<MainTitleBean> titles = new ArrayList<>(AdapterUtil.getMainTitle());
         titles.addAll(AdapterUtil.getSecondTitle());
         Map<Integer, Class<?>> hosted = Map.of(138, ShowPhotoFragment.class, 143, RespectsFragment.class, 145, VideoFragment.class);
+        int opened = 0;
         for (int position = 0; position < titles.size(); position++) {
-            Class<?> fragment = hosted.get(titles.get(position).getCode());
-            if (fragment == null) {
+            int code = titles.get(position).getCode();
+            if (!hosted.containsKey(code) && (code < 132 || code > 137)) {
                 continue;
             }
             grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
             grid.layout(0, 0, 1080, 8000);
             grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shadowlayout).performClick();
             Intent open = shadowOf(home).getNextStartedActivity();
-            assertEquals(GridFragmentActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(code, open.getIntExtra("photo_type", 0));
+            opened++;
+            if (!hosted.containsKey(code)) {
+                assertEquals(WelcomeActivity.class.getName(), open.getComponent().getClassName());
+                continue;
+            }
             GridFragmentActivity host = Robolectric.buildActivity(GridFragmentActivity.class, open).setup().get();
-            assertEquals(fragment, host.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+            assertEquals(hosted.get(code), host.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
         }
+        assertEquals(8, opened);
     }
 
     private static Class<?> shown(HomeActivity2 home) {
