@@ -79,11 +79,9 @@ public class FaceSwapTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         GridFragmentActivity host = Robolectric.buildActivity(GridFragmentActivity.class, new Intent().putExtra("photo_type", code)).setup().get();
         waitFor(() -> host.findViewById(R.id.mRecyclerView) != null);
-        RecyclerView templates = host.findViewById(R.id.mRecyclerView);
-        waitFor(() -> templates.getAdapter() != null && templates.getAdapter().getItemCount() > 0);
-        first(templates).findViewById(template).performClick();
+        BackgroundJobsTest.item(host.findViewById(R.id.mRecyclerView), 0, template).performClick();
         Activity pages = Robolectric.buildActivity(preview, shadowOf(host).getNextStartedActivity()).setup().get();
-        first((RecyclerView) ((ViewGroup) pages.findViewById(R.id.viewPager)).getChildAt(0)).findViewById(R.id.image_add).performClick();
+        BackgroundJobsTest.item((RecyclerView) ((ViewGroup) pages.findViewById(R.id.viewPager)).getChildAt(0), 0, R.id.image_add).performClick();
         Intent picker = shadowOf(pages).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
         String face = FaceEffectsTest.picture(tmp);
@@ -103,12 +101,6 @@ public class FaceSwapTest {
         assertEquals(code == 145, order.getBooleanExtra("photo_or_video", code != 145));
         assertNotNull(order.getStringExtra("photo_templateId"));
         return Robolectric.buildActivity(ChangeFaceActivity.class, order).setup().get();
-    }
-
-    private static View first(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static Set<String> names(File dir, String ext) {
