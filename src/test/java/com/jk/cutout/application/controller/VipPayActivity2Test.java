@@ -50,8 +50,8 @@ public class VipPayActivity2Test {
         return done.getAsBoolean();
     }
 
-    @Test
-    public void unpaidUntilTheOrderIsPaid() throws Exception {
+    /** Logs in at the stand-in server with a WeChat code and keeps the session's jwt, as the login does. */
+    static void logIn() throws Exception {
         AtomicReference<String> login = new AtomicReference<>();
         ApiService.getWeiXinLogin("test-code", new ApiService.ApiListener() {
             public void onSuccess(String json, int code) {
@@ -67,6 +67,11 @@ public class VipPayActivity2Test {
         });
         assertTrue(waitFor(() -> login.get() != null, 200));
         Storage.saveString(RuntimeEnvironment.getApplication(), "jwt", new JSONObject(login.get()).getJSONObject("data").getString("jwt"));
+    }
+
+    @Test
+    public void unpaidUntilTheOrderIsPaid() throws Exception {
+        logIn();
         assertFalse(Utils.isVip());
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();

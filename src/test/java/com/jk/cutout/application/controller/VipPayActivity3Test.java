@@ -11,11 +11,9 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.Storage;
 import com.jk.cutout.application.R;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServerRule;
@@ -59,21 +56,7 @@ public class VipPayActivity3Test {
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(WxLoginActivity.class.getName(), next.getComponent().getClassName());
 
-        AtomicReference<String> login = new AtomicReference<>();
-        ApiService.getWeiXinLogin("test-code", new ApiService.ApiListener() {
-            public void onSuccess(String json, int code) {
-                login.set(json);
-            }
-
-            public void onFailure(String error, int code) {
-                login.set("{}");
-            }
-
-            public void onLoading(long total, long current) {
-            }
-        });
-        assertTrue(waitFor(() -> login.get() != null, 200));
-        Storage.saveString(RuntimeEnvironment.getApplication(), "jwt", new JSONObject(login.get()).getJSONObject("data").getString("jwt"));
+        VipPayActivity2Test.logIn();
 
         WebView web = pay.findViewById(R.id.webview);
         pay.findViewById(R.id.pay_btn).performClick();
