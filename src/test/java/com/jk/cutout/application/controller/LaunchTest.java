@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -35,14 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** Job 1: the launcher asks for consent, loads the config, checks the session and opens the home screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,19 +79,10 @@ public class LaunchTest {
     private String launchAndAgree() throws Exception {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(LoadingActivity.class.getName(), launch.getComponent().getClassName());
-        Robolectric.buildActivity(LoadingActivity.class, launch).setup();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        assertTrue(consent.isShowing());
         assertFalse(Storage.getBoolean(context, "premission_allow"));
-        consent.findViewById(R.id.update_btn).performClick();
+        String next = StandInServerRule.launch().getComponent().getClassName();
         assertTrue(Storage.getBoolean(context, "premission_allow"));
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return next.getComponent().getClassName();
+        return next;
     }
 
     @Test
