@@ -56,6 +56,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /**
  * Job 9: an ID photo on a new background colour, saved as a JPEG. Job 5: a create-tab template
@@ -116,7 +117,8 @@ public class BackgroundJobsTest {
 
     @Test
     public void vipChangesColourAndSavesJpeg() throws Exception {
-        Storage.saveBoolean(context, "is_vip", true);
+        StandInServerRule.launch();
+        signIn(true);
         ChangeBgActivity activity = openWithRedChosen();
         int before = jpegs();
         // The screen's own click handler: ButterKnife's shared click guard may be left closed by an earlier test.
@@ -126,7 +128,8 @@ public class BackgroundJobsTest {
 
     @Test
     public void nonVipIsSentToPayAndNothingIsSaved() throws Exception {
-        AppApplication.settingsBean.state = true;
+        StandInServerRule.launch();
+        signIn(false);
         ChangeBgActivity activity = openWithRedChosen();
         int before = jpegs();
         // The screen's own click handler: ButterKnife's shared click guard may be left closed by an earlier test.

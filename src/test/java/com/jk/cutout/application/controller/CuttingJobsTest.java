@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** Jobs 3, 6, 7, 10 and 27: the cut-out, crop, erase and jigsaw screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -232,6 +233,7 @@ public class CuttingJobsTest {
     /** CuttingActivity(2)'s "adjust size" opens CropActivity2; the ID tab's 1寸 saves 295x413. */
     @Test
     public void job7_cropToAPresetSize() throws Exception {
+        StandInServerRule.launch();
         Intent intent = new Intent(context, CropActivity2.class).putExtra("file_path", picture("composed.png", 300, 400));
         CropActivity2 a = Robolectric.buildActivity(CropActivity2.class, intent).setup().get();
         View save = a.findViewById(R.id.layout_save);
@@ -240,7 +242,6 @@ public class CuttingJobsTest {
 
         logIn();
         becomeVip();
-        AppApplication.settingsBean.state = true;
         a.onViewClicked(a.findViewById(R.id.layout_create_select));
         tapItem(a.findViewById(R.id.size_recyclerView), 0);
         String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
@@ -282,6 +283,7 @@ public class CuttingJobsTest {
     /** Grid code 141: two picked photos are laid out in a template and saved. */
     @Test
     public void job27_jigsawOfTwoPhotos() throws Exception {
+        StandInServerRule.launch();
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (String name : new String[]{"one.png", "two.png"}) {
             String p = picture(name, 90, 120);
@@ -292,7 +294,6 @@ public class CuttingJobsTest {
         pause();
         logIn();
         becomeVip();
-        AppApplication.settingsBean.state = true;
         String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
         int before = saved(dir);
         a.onClick(a.findViewById(R.id.layout_save));

@@ -14,8 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
+import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.fragment.CreateBgFragment2;
 import com.jk.cutout.application.fragment.MainFragment2;
@@ -25,7 +28,11 @@ import com.jk.cutout.application.fragment.VideoFragment;
 import com.jk.cutout.application.model.bean.MainTitleBean;
 import com.jk.cutout.application.util.AdapterUtil;
 import com.jk.cutout.bbphotoalbum.fragment.MainVideoFragment;
+import com.jk.fufeicommon.event.FufeiCommonEventMessage;
+import com.jk.fufeicommon.event.FufeiCommonEventbusCode;
 import com.jk.fufeicommon.fragment.FufeiCommonMineFragment;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
 import stub.server.StandInServerRule;
@@ -74,6 +84,41 @@ public class LaunchTest {
     public void serverDownStillLeadsToHome() throws Exception {
         server.stop();
         assertEquals(HomeActivity2.class.getName(), launchAndAgree());
+    }
+
+    /** Job 44: the periodic check, run by WorkManager when its time comes, logs out a session the server has ended. */
+    @Test
+    public void periodicCheckLogsOutAnEndedSession() throws Exception {
+        VipPayActivity2Test.logIn();
+        assertEquals(HomeActivity2.class.getName(), launchAndAgree());
+        assertTrue(Utils.isLogin());
+
+        AtomicBoolean ended = new AtomicBoolean();
+        ApiService.getOutLogin(Storage.getString(context, "jwt"), new ApiService.ApiListener() {
+            public void onSuccess(String json, int code) {
+                ended.set(true);
+            }
+
+            public void onFailure(String error, int code) {
+            }
+
+            public void onLoading(long total, long current) {
+            }
+        });
+        waitFor(ended::get);
+        // What the system's job scheduler asks of WorkManager once the check's 30 minutes are up
+        WorkInfo check = WorkManager.getInstance(context).getWorkInfosByTag("fufeicommonCheckLogin").get().get(0);
+        WorkManagerImpl.getInstance(context).startWork(check.getId().toString());
+        waitFor(() -> !Utils.isLogin());
+        assertFalse(Utils.isLogin());
+        assertEquals(FufeiCommonEventbusCode.LOGIN_OVERDUE, EventBus.getDefault().getStickyEvent(FufeiCommonEventMessage.class).getCode());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
     }
 
     private String launchAndAgree() throws Exception {
