@@ -1,7 +1,7 @@
 // Stand-in for the LanSong SDK (com.lansosdk): the AE template player, a plain View. It shows the
 // module's image slot and text of the current time (see LSOAexModule), plays by a main-thread
 // clock that reports progress over the module's duration, and exports the same frames as an H.264
-// .mp4 with Android's MediaCodec and MediaMuxer into the app's cache folder. No AE effects, no sound.
+// .mp4 with jcodec's pure-Java encoder into the app's cache folder. No AE effects, no sound.
 package com.lansosdk.videoeditor;
 
 import android.content.Context;
@@ -11,16 +11,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.media.MediaCodec;
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
-import android.media.MediaMuxer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.Surface;
 import android.view.View;
 
 import com.lansosdk.aex.LSOAexImage;
@@ -40,14 +35,19 @@ import com.lansosdk.box.OnLanSongSDKTimeChangedListener;
 import com.lansosdk.box.OnPrepareListener;
 import com.lansosdk.box.OnResumeListener;
 
+import org.jcodec.api.SequenceEncoder;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 public class LSOAexPlayer extends View {
     private static final long TICK_MS = 40;
     private static final int EXPORT_FPS = 10;
-    private static final int EXPORT_WIDTH = 720;
+    private static final int EXPORT_WIDTH = 360;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -318,70 +318,39 @@ public class LSOAexPlayer extends View {
         }, "LSOAexPlayer-export").start();
     }
 
-    private void encode(LSOAexModule m, File out) throws Exception {
+    private void encode(LSOAexModule m, File out) throws IOException {
         int w = EXPORT_WIDTH, h = EXPORT_WIDTH * 16 / 9;
         LSOAexImage first = m.imageAt(0);
         Bitmap b = first == null ? null : load(first.getUpdatePath(), 0);
         if (b != null) {
             h = Math.max(2, EXPORT_WIDTH * b.getHeight() / b.getWidth() / 2 * 2);
         }
-        MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, w, h);
-        format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
-        format.setInteger(MediaFormat.KEY_BIT_RATE, 2000000);
-        format.setInteger(MediaFormat.KEY_FRAME_RATE, EXPORT_FPS);
-        format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-        MediaCodec encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
-        encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        Surface input = encoder.createInputSurface();
-        encoder.start();
-        MediaMuxer muxer = new MediaMuxer(out.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        int[] state = {-1, 0}; // muxer track, frames written
+        Bitmap frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
         Paint exportPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        try {
-            long duration = m.getDurationUs();
-            long frameUs = 1000000 / EXPORT_FPS;
-            for (long us = 0; us < duration; us += frameUs) {
-                Canvas c = input.lockHardwareCanvas();
-                drawFrame(c, exportPaint, w, h, us);
-                input.unlockCanvasAndPost(c);
-                drain(encoder, muxer, state, false);
-                long t = us;
-                int percent = (int) (us * 100 / duration);
-                main.post(() -> {
-                    if (exportProgressListener != null) exportProgressListener.onLanSongSDKExportProgress(t, percent);
-                });
+        int[] argb = new int[w * h];
+        Picture picture = Picture.create(w, h, ColorSpace.RGB);
+        byte[] rgb = picture.getPlaneData(0);
+        SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(out, EXPORT_FPS);
+        long duration = m.getDurationUs();
+        long frameUs = 1000000 / EXPORT_FPS;
+        for (long us = 0; us < duration; us += frameUs) {
+            drawFrame(canvas, exportPaint, w, h, us);
+            frame.getPixels(argb, 0, w, 0, 0, w, h);
+            // jcodec keeps 8-bit samples less 128
+            for (int i = 0; i < argb.length; i++) {
+                rgb[3 * i] = (byte) ((argb[i] >> 16 & 0xff) - 128);
+                rgb[3 * i + 1] = (byte) ((argb[i] >> 8 & 0xff) - 128);
+                rgb[3 * i + 2] = (byte) ((argb[i] & 0xff) - 128);
             }
-            encoder.signalEndOfInputStream();
-            drain(encoder, muxer, state, true);
-        } finally {
-            encoder.stop();
-            encoder.release();
-            input.release();
-            if (state[0] >= 0) {
-                muxer.stop();
-            }
-            muxer.release();
+            encoder.encodeNativeFrame(picture);
+            long t = us;
+            int percent = (int) (us * 100 / duration);
+            main.post(() -> {
+                if (exportProgressListener != null) exportProgressListener.onLanSongSDKExportProgress(t, percent);
+            });
         }
-    }
-
-    /** Moves the encoder's output to the muxer, stamping frames at EXPORT_FPS in their order. */
-    private static void drain(MediaCodec encoder, MediaMuxer muxer, int[] state, boolean end) {
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        while (true) {
-            int i = encoder.dequeueOutputBuffer(info, end ? 10000 : 0);
-            if (i == MediaCodec.INFO_TRY_AGAIN_LATER) {
-                if (!end) return;
-            } else if (i == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                state[0] = muxer.addTrack(encoder.getOutputFormat());
-                muxer.start();
-            } else if (i >= 0) {
-                if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && info.size > 0 && state[0] >= 0) {
-                    info.presentationTimeUs = state[1]++ * 1000000L / EXPORT_FPS;
-                    muxer.writeSampleData(state[0], encoder.getOutputBuffer(i), info);
-                }
-                encoder.releaseOutputBuffer(i, false);
-                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) return;
-            }
-        }
+        encoder.finish();
+        frame.recycle();
     }
 }

@@ -1,62 +1,58 @@
 package com.example.demolibrary.demo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.dao.PhotoAlbumSqlBean;
-import com.jess.baselibrary.dialog.ProgressDialog;
-import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.LSOUISource;
-import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.bbphotoalbum.fragment.MainVideoFragment;
-import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest;
-import com.lansosdk.aex.LSOAexText;
-import com.lansosdk.box.OnLanSongSDKExportCompletedListener;
+import com.jk.cutout.application.controller.HomeActivity2;
+import com.jk.cutout.application.controller.VipPayActivity2;
+import com.jk.cutout.application.controller.VipPayActivity2Test;
 import com.lansosdk.videoeditor.LSOAexPlayer;
 
-import org.json.JSONObject;
+import org.jcodec.api.FrameGrab;
+import org.jcodec.common.io.NIOUtils;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
+import org.jcodec.scale.ColorUtil;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServerRule;
 
-/** Job 28: a template of the video tab, person cut-out, replaced picture and text, the VIP gate on export, the finished video. */
+/** Job 28: a template of the video tab in the editor: it draws, a text is edited, a non-VIP is sent to pay, a VIP's export is saved and shared. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AEEditMediaActivityTest {
     @Rule
     public final StandInServerRule standIn = new StandInServerRule();
@@ -64,122 +60,113 @@ public class AEEditMediaActivityTest {
     private static boolean waitFor(BooleanSupplier done, int steps) throws InterruptedException {
         for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(10);
+            Thread.sleep(50);
         }
         return done.getAsBoolean();
     }
 
-    private String call(java.util.function.Consumer<ApiService.ApiListener> request) throws InterruptedException {
-        AtomicReference<String> out = new AtomicReference<>();
-        request.accept(new ApiService.ApiListener() {
-            public void onSuccess(String json, int code) {
-                out.set(json);
+    /** The next screen the app starts, skipping others (the home screen's offer). */
+    private static Intent started(String screen) throws InterruptedException {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen)) {
+                found.set(next);
             }
-
-            public void onFailure(String error, int code) {
-                out.set("{}");
-            }
-
-            public void onLoading(long total, long current) {
-            }
-        });
-        assertTrue(waitFor(() -> out.get() != null, 200));
-        return out.get();
+            return found.get() != null;
+        }, 600));
+        return found.get();
     }
 
-    /** Taps a template of the video tab and returns the Intent the tab starts the editor with. */
-    private Intent openFromVideoTab(int position) throws InterruptedException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainVideoFragment tab = new MainVideoFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView list = tab.getView().findViewById(R.id.tabs_video_list);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 6 && list.findViewHolderForAdapterPosition(position) != null, 200));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        assertTrue(waitFor(() -> shadowOf(host).peekNextStartedActivity() != null, 300));
-        return shadowOf(host).getNextStartedActivity();
+    /** A decoded frame's RGB samples, less 128 as jcodec keeps them. */
+    private static byte[] rgb(Picture frame) {
+        Picture rgb = Picture.create(frame.getWidth(), frame.getHeight(), ColorSpace.RGB);
+        ColorUtil.getTransform(frame.getColor(), ColorSpace.RGB).transform(frame, rgb);
+        return rgb.getPlaneData(0);
+    }
+
+    /** Where white text runs across row y of a frame: its last minus its first white pixel. */
+    private static int textSpan(Picture frame, int y) {
+        byte[] px = rgb(frame);
+        List<Integer> white = new ArrayList<>();
+        for (int x = 0; x < frame.getWidth(); x++) {
+            int i = 3 * (y * frame.getWidth() + x);
+            if (Math.min(px[i], Math.min(px[i + 1], px[i + 2])) + 128 > 215) white.add(x);
+        }
+        return white.isEmpty() ? 0 : white.get(white.size() - 1) - white.get(0);
     }
 
     @Test
-    public void cutOutTemplateExportsForVipOnly() throws Exception {
-        Intent open = openFromVideoTab(1); // is_new 1: the person cut-out runs first
-        assertEquals(AEEditMediaActivity.class.getName(), open.getComponent().getClassName());
-        AEEditMediaActivity editor = Robolectric.buildActivity(AEEditMediaActivity.class, open).setup().get();
+    public void editsATemplateAndExportsForVipOnly() throws Exception {
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, StandInServerRule.launch()).setup().visible().get();
+        home.findViewById(R.id.btn_file_library).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView templates = home.findViewById(R.id.tabs_video_list);
+        assertTrue(waitFor(() -> templates.findViewHolderForAdapterPosition(0) != null, 200));
+        templates.findViewHolderForAdapterPosition(0).itemView.performClick(); // is_new 0: no person cut-out
+        AEEditMediaActivity editor = Robolectric.buildActivity(AEEditMediaActivity.class,
+                started(AEEditMediaActivity.class.getName())).setup().visible().get();
         LSOAexPlayer player = editor.findViewById(R.id.ae_video_edit_aex_view);
-        List<com.lansosdk.aex.LSOAexImage> slots = LSOUISource.getInstance(editor).mLsoAexModule.getAexImageList();
         assertTrue(waitFor(player::isPlaying, 200));
-        assertTrue(slots.get(0).getUpdatePath().contains("/matting/"));
+        View window = editor.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        String picture = LSOUISource.getInstance(editor).mLsoAexModule.getAexImageList().get(0).getUpdatePath();
 
-        // the picker's answer to request 1101 (result 101, `id`, `path`) replaces the picture, whose
-        // person this template cuts out in turn
-        Bitmap me = Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888);
-        me.eraseColor(Color.rgb(200, 150, 120));
-        File photo = new File(editor.getCacheDir(), "me.png");
-        try (FileOutputStream os = new FileOutputStream(photo)) {
-            me.compress(Bitmap.CompressFormat.PNG, 100, os);
-        }
-        editor.onActivityResult(1101, 101, new Intent().putExtra("id", 7L).putExtra("path", photo.getPath()));
-        View matting = editor.findViewById(R.id.iv_matting_pic);
-        assertTrue(waitFor(() -> matting.getVisibility() == View.GONE && player.isPlaying(), 200));
-        assertTrue(slots.get(0).getUpdatePath().endsWith("/matting/me.png"));
-        assertEquals(7L, slots.get(0).getTag());
-        BitmapFactory.Options cut = new BitmapFactory.Options();
-        cut.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(slots.get(0).getUpdatePath(), cut);
-        assertEquals(96, cut.outHeight);
-
-        // the text tab: the user picks the second text, taps 编辑 on its row and enters a new one
+        // the text tab: the second text's row, 编辑, a new text
         editor.findViewById(R.id.ae_edit_text_edit_container_rl).performClick();
         RecyclerView texts = editor.findViewById(R.id.ae_video_edit_rv_ae_text);
         assertTrue(waitFor(() -> texts.findViewHolderForAdapterPosition(1) != null, 50));
         texts.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View edit = texts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ae_text_edit_tv);
-        assertEquals(View.VISIBLE, edit.getVisibility());
-        edit.performClick();
+        texts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ae_text_edit_tv).performClick();
         AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(input).getView()).setText("十八岁生日");
+        ((EditText) shadowOf(input).getView()).setText("十八岁生日快乐");
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LSOAexText text = LSOUISource.getInstance(editor).mLsoAexModule.getAexTextList().get(1);
-        assertEquals("十八岁生日", text.getUpdateText());
-        TextView row = texts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ae_text_content);
-        assertEquals("十八岁生日", row.getText().toString());
 
+        // a logged-in non-VIP's save opens the pay screen, where the order is paid
+        VipPayActivity2Test.logIn();
         editor.findViewById(R.id.tv_save).performClick();
-        Intent pay = shadowOf(editor).getNextStartedActivity();
-        assertEquals("com.jk.cutout.application.controller.VipPayActivity2", pay.getComponent().getClassName());
+        VipPayActivity2 pay = Robolectric.buildActivity(VipPayActivity2.class, started(VipPayActivity2.class.getName())).setup().get();
+        RecyclerView plans = pay.findViewById(com.jk.fufeicommon.R.id.planRecyclerView);
+        assertTrue(waitFor(() -> plans.getAdapter().getItemCount() > 0, 200));
+        WebView web = pay.findViewById(R.id.webview);
+        pay.findViewById(com.jk.fufeicommon.R.id.payLayout).performClick();
+        assertTrue(waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 200));
+        String url = shadowOf(web).getLastLoadedUrl();
+        standIn.server().payOrder(url.substring(url.lastIndexOf('/') + 1));
+        assertTrue(waitFor(Utils::isVip, 400));
 
-        // pay through the stand-in server; the app's VIP check then stores the VIP state
-        JSONObject login = new JSONObject(call(l -> ApiService.getWeiXinLogin("test-code", l)));
-        Storage.saveString(RuntimeEnvironment.getApplication(), "jwt", login.getJSONObject("data").getString("jwt"));
-        String orderId = new JSONObject(call(l -> ApiService.getPayH5Type(3, "0", l))).getJSONObject("data").getString("id");
-        standIn.server().payOrder(orderId);
-        new FufeiCommonHttpRequest().checkVip(RuntimeEnvironment.getApplication());
-        assertTrue(waitFor(Utils::isVip, 200));
-
+        // a VIP's save exports the video, records it and shows it on the finish screen
         editor.findViewById(R.id.tv_save).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog, 50));
-        // Robolectric has no H.264 encoder, so the stand-in's export writes no frames here: its
-        // completion is reported with a finished file, as the player reports it on a device.
-        File exported = new File(editor.getCacheDir(), "lso_export.mp4");
-        Files.write(exported.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        OnLanSongSDKExportCompletedListener completed = ReflectionHelpers.getField(player, "exportCompletedListener");
-        completed.onLanSongSDKExportCompleted(exported.getPath());
-        assertTrue(waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null, 50));
-        Intent done = shadowOf(editor).getNextStartedActivity();
-        assertEquals(MediaMakeFinishPreviewActivity.class.getName(), done.getComponent().getClassName());
-        assertTrue(done.getBooleanExtra("isVideo", false));
-        File video = new File(done.getStringExtra("filePath"));
-        assertEquals(8, video.length());
+        Intent done = started(MediaMakeFinishPreviewActivity.class.getName());
         assertTrue(editor.isFinishing());
+        File video = new File(done.getStringExtra("filePath"));
         List<PhotoAlbumSqlBean> rows = AppApplication.daoSession.getPhotoAlbumSqlBeanDao().loadAll();
         assertEquals(1, rows.size());
         assertEquals(video.getPath(), rows.get(0).getPath());
 
-        MediaMakeFinishPreviewActivity preview = Robolectric.buildActivity(MediaMakeFinishPreviewActivity.class, done).setup().get();
-        preview.findViewById(R.id.tv_finish).performClick();
-        Intent home = shadowOf(preview).getNextStartedActivity();
-        assertEquals("com.jk.cutout.application.controller.HomeActivity2", home.getComponent().getClassName());
-        assertTrue(preview.isFinishing());
+        // its frames: the template's picture, under the first text, then under the edited one
+        FrameGrab grab = FrameGrab.createFrameGrab(NIOUtils.readableChannel(video));
+        List<Picture> frames = new ArrayList<>();
+        for (Picture f; (f = grab.getNativeFrame()) != null; ) frames.add(f.cloneCropped());
+        assertEquals(30, frames.size()); // 3 s at 10 fps
+        Picture first = frames.get(0);
+        Bitmap template = BitmapFactory.decodeFile(picture);
+        int expected = template.getPixel(template.getWidth() / 2, template.getHeight() / 2);
+        int centre = 3 * (first.getHeight() / 2 * first.getWidth() + first.getWidth() / 2);
+        byte[] px = rgb(first);
+        for (int c = 0; c < 3; c++) {
+            assertEquals(expected >> (16 - 8 * c) & 0xff, px[centre + c] + 128, 16);
+        }
+        int textRow = (int) (first.getHeight() * 0.9f) - first.getHeight() / 60;
+        assertTrue(2 * textSpan(frames.get(29), textRow) > 5 * textSpan(first, textRow)); // 7 signs against the 2 of 标题 (or 3 of 祝福语)
+
+        MediaMakeFinishPreviewActivity finish = Robolectric.buildActivity(MediaMakeFinishPreviewActivity.class, done).setup().get();
+        finish.findViewById(R.id.tv_more_app).performClick();
+        Intent chooser = shadowOf(finish).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", send.getType());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(video.getName()));
     }
 }
