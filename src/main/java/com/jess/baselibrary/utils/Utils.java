@@ -71,7 +71,8 @@ public class Utils {
     }
 
     /**
-     * A VIP while the sign-in check says so (stored under "is_vip").
+     * A VIP while the stored VIP state says so ("is_vip", which Storage keeps as the "VIP" plan
+     * type that the sign-in, pay and logout screens write).
      */
     public static boolean isVip() {
         return Storage.getBoolean(ContextUtils.getContext(), "is_vip");

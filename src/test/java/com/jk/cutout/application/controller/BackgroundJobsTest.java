@@ -136,7 +136,7 @@ public class BackgroundJobsTest {
         assertEquals("com.jk.cutout.application.controller.VipPayActivity2", next.getComponent().getClassName());
     }
 
-    private String ask(Consumer<ApiService.ApiListener> call) throws InterruptedException {
+    static String ask(Consumer<ApiService.ApiListener> call) throws InterruptedException {
         AtomicReference<String> got = new AtomicReference<>();
         call.accept(new ApiService.ApiListener() {
             public void onSuccess(String json, int code) {

@@ -11,19 +11,21 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import stub.server.StandInServer;
 import stub.server.StandInServerRule;
 
 /** The VIP page's plans, its login gate, H5 pay and the order poll, against the stand-in server. */
@@ -40,8 +42,12 @@ public class VipPayActivity3Test {
         return done.getAsBoolean();
     }
 
-    private static int vip() {
-        return Storage.getInt(RuntimeEnvironment.getApplication(), "VIP");
+    /**
+     * Orders the year plan for the signed-in session through the app's own order call, as this
+     * page does, and pays it at the server; the app learns of it at its next session check.
+     */
+    public static void payForTheSession(StandInServer server) throws Exception {
+        server.payOrder(new JSONObject(BackgroundJobsTest.ask(l -> ApiService.getPayH5Type(3, "0", l))).getJSONObject("data").getString("id"));
     }
 
     @Test
@@ -68,11 +74,11 @@ public class VipPayActivity3Test {
         // the pay page hands over to the WeChat app; the page then polls the order
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?order=" + orderId);
         waitFor(() -> false, 20);
-        assertEquals(0, vip());
+        assertFalse(Utils.isVip());
         assertFalse(pay.isFinishing());
 
         standIn.server().payOrder(orderId);
-        assertTrue(waitFor(() -> vip() > 0, 100));
+        assertTrue(waitFor(Utils::isVip, 100));
         assertTrue(pay.isFinishing());
     }
 }
