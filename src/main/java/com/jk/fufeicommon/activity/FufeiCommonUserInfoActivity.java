@@ -13,7 +13,9 @@ import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.controller.LogOutActivity;
+import com.jk.cutout.application.model.bean.BaseBusBean;
 import com.jk.cutout.application.model.bean.UserBindingBean;
+import com.jk.cutout.application.util.EventBusUtil;
 import com.jk.cutout.application.util.GlideUtil;
 import com.jk.cutout.application.util.JsonUtil;
 import com.jk.fufeicommon.event.FufeiCommonEventBusUtils;
@@ -21,9 +23,13 @@ import com.jk.fufeicommon.event.FufeiCommonEventMessage;
 import com.jk.fufeicommon.event.FufeiCommonEventbusCode;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * The signed-in user's profile (avatar, nickname, id) with logging out, which ends the session on
- * the server, clears the stored one and posts LOGOUT, and the way to cancel the account.
+ * the server, clears the stored one and posts LOGOUT, and the way to cancel the account, after
+ * which (event 183) it ends the same way.
  */
 public class FufeiCommonUserInfoActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
@@ -39,6 +45,7 @@ public class FufeiCommonUserInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         customeTitleBarResId = R.id.title_custome;
         setContentView(R.layout.fufeicommon_activity_user_info);
+        EventBusUtil.register(this);
     }
 
     @Override
@@ -65,10 +72,8 @@ public class FufeiCommonUserInfoActivity extends BaseActivity {
                 UserBindingBean bean = JsonUtil.parseJsonToBean(result, UserBindingBean.class);
                 // 403: the server no longer knows the session, so only the stored copy is left.
                 if (bean != null && (bean.code == 200 || bean.code == 403)) {
-                    clearSession();
                     ToastUtils.showToast("登出成功");
-                    FufeiCommonEventBusUtils.post(new FufeiCommonEventMessage<>(FufeiCommonEventbusCode.LOGOUT, null));
-                    finish();
+                    loggedOut();
                 } else {
                     ToastUtils.showToast(bean != null && !TextUtils.isEmpty(bean.msg) ? bean.msg : "登出失败");
                 }
@@ -86,7 +91,15 @@ public class FufeiCommonUserInfoActivity extends BaseActivity {
         });
     }
 
-    private void clearSession() {
+    /** LogOutActivity cancelled the account. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BaseBusBean event) {
+        if (event.Type == 183) {
+            loggedOut();
+        }
+    }
+
+    private void loggedOut() {
         FufeiCommonDataUtil.saveJWT(this, "");
         FufeiCommonDataUtil.saveUserName(this, "");
         FufeiCommonDataUtil.saveUserId(this, "");
@@ -97,10 +110,18 @@ public class FufeiCommonUserInfoActivity extends BaseActivity {
         FufeiCommonDataUtil.saveUserBindPhoneNo(this, "");
         FufeiCommonDataUtil.setIsVip(this, false);
         FufeiCommonDataUtil.saveUserVipExpired(this, false);
+        FufeiCommonEventBusUtils.post(new FufeiCommonEventMessage<>(FufeiCommonEventbusCode.LOGOUT, null));
+        finish();
     }
 
     @Override
     public void onKeyDown() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBusUtil.unregister(this);
     }
 }

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.controller.HomeActivity2;
+import com.jk.cutout.application.controller.LogOutActivity;
+import com.jk.cutout.application.controller.VipPayActivity3Test;
 import com.jk.fufeicommon.fragment.FufeiCommonMineFragment;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
@@ -34,7 +38,10 @@ import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServerRule;
 
-/** The mine tab opens the profile of a signed-in user; logging out there ends the session. */
+/**
+ * The mine tab opens the profile of a signed-in user; logging out there, or cancelling the
+ * account, ends the session and closes the profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FufeiCommonUserInfoActivityTest {
     @Rule
@@ -48,8 +55,8 @@ public class FufeiCommonUserInfoActivityTest {
         return done.getAsBoolean();
     }
 
-    @Test
-    public void logoutClearsTheSession() throws Exception {
+    /** Signs in at the stand-in server with a WeChat code and keeps the session's jwt. */
+    private static void logIn() throws Exception {
         AtomicReference<String> login = new AtomicReference<>();
         ApiService.getWeiXinLogin("test-code", new ApiService.ApiListener() {
             public void onSuccess(String json, int code) {
@@ -64,8 +71,12 @@ public class FufeiCommonUserInfoActivityTest {
             }
         });
         assertTrue(waitFor(() -> login.get() != null));
-        JSONObject data = new JSONObject(login.get()).getJSONObject("data");
-        FufeiCommonDataUtil.saveJWT(RuntimeEnvironment.getApplication(), data.getString("jwt"));
+        FufeiCommonDataUtil.saveJWT(RuntimeEnvironment.getApplication(), new JSONObject(login.get()).getJSONObject("data").getString("jwt"));
+    }
+
+    @Test
+    public void logoutClearsTheSession() throws Exception {
+        logIn();
         FufeiCommonDataUtil.saveUserName(RuntimeEnvironment.getApplication(), "小明");
         FufeiCommonDataUtil.saveUserId(RuntimeEnvironment.getApplication(), "1001");
         assertTrue(Utils.isLogin());
@@ -85,5 +96,27 @@ public class FufeiCommonUserInfoActivityTest {
         assertTrue(FufeiCommonDataUtil.getUserName(RuntimeEnvironment.getApplication()).isEmpty());
         assertFalse(Utils.isVip());
         assertTrue(profile.isFinishing());
+    }
+
+    /** A VIP cancels the account from the home screen's mine tab: the profile closes, the tab asks for a login. */
+    @Test
+    public void cancellingClosesTheProfile() throws Exception {
+        logIn();
+        VipPayActivity3Test.payForTheSession(standIn.server());
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, StandInServerRule.launch()).setup().get();
+        assertTrue(Utils.isVip());
+        home.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.userLayout).performClick();
+        FufeiCommonUserInfoActivity profile = Robolectric.buildActivity(FufeiCommonUserInfoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+
+        profile.findViewById(R.id.login_out_btn).performClick();
+        LogOutActivity cancel = Robolectric.buildActivity(LogOutActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ((CheckBox) cancel.findViewById(R.id.checkbox)).setChecked(true);
+        cancel.findViewById(R.id.layout_sure).performClick();
+        assertTrue(waitFor(profile::isFinishing));
+        assertFalse(Utils.isLogin());
+        assertFalse(Utils.isVip());
+        assertEquals("点击登录", ((TextView) home.findViewById(R.id.userName)).getText().toString());
     }
 }
