@@ -24,6 +24,8 @@ import com.jk.fufeicommon.event.FufeiCommonEventBusUtils;
 import com.jk.fufeicommon.event.FufeiCommonEventMessage;
 import com.jk.fufeicommon.event.FufeiCommonEventbusCode;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+import com.jk.fufeicommon.utils.FufeiCommonKFUtil;
+import com.jk.fufeicommon.utils.FufeiCommonUtil;
 import com.qxq.views.ItemLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,8 +36,8 @@ import java.util.ArrayList;
 
 /**
  * The "mine" tab: the user (tap to sign in, or for the profile), the membership card (MINE_GOVIP
- * when tapped), one row per extra button (MINE_BUTTON_CLICK with its id) and the agreements. It
- * refreshes on sign-in and sign-out.
+ * when tapped), one row per extra button (MINE_BUTTON_CLICK with its id), the update check, the
+ * customer service and the agreements. It refreshes on sign-in and sign-out.
  */
 public class FufeiCommonMineFragment extends Fragment {
     public static final Companion Companion = new Companion();
@@ -90,6 +92,8 @@ public class FufeiCommonMineFragment extends Fragment {
             item.setOnClickListener(v -> FufeiCommonEventBusUtils.post(new FufeiCommonEventMessage<>(FufeiCommonEventbusCode.MINE_BUTTON_CLICK, bean.getId())));
             buttons.addView(item);
         }
+        binding.bbBtn.setOnClickListener(v -> FufeiCommonUtil.checkUpdate(requireActivity()));
+        binding.kefuBtn.setOnClickListener(v -> FufeiCommonKFUtil.openCustom(requireContext()));
         binding.yhxyBtn.setOnClickListener(v -> FufeiCommonXYWebViewActivity.Companion.launchActivity(requireContext(), FufeiCommonXYWebViewActivity.AGREEMENT));
         binding.yszcBtn.setOnClickListener(v -> FufeiCommonXYWebViewActivity.Companion.launchActivity(requireContext(), FufeiCommonXYWebViewActivity.PRIVACY));
         EventBus.getDefault().register(this);

@@ -16,14 +16,25 @@ import android.widget.TextView;
 import com.jess.baselibrary.utils.AppVerUtils;
 import com.jk.cutout.application.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The mine screen's extras: feedback, about and version open, and feedback goes to the service. */
+import java.time.Duration;
+
+import stub.server.StandInServerRule;
+
+/**
+ * The mine screen's extras: feedback, about and version open, and feedback goes to the service;
+ * the home screen's mine tab reaches the customer service and the update check.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineExtrasTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     private static Intent tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -50,5 +61,24 @@ public class MineExtrasTest {
         ((EditText) feed.findViewById(R.id.feed_contact)).setText("13800000000");
         feed.findViewById(R.id.feed_submit).performClick();
         assertEquals("保存后相册里找不到\n联系方式：13800000000", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void mineTabServiceAndUpdateRows() throws Exception {
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, StandInServerRule.launch()).setup().get();
+        home.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.kefuBtn).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("在线客服不在此版本中"));
+
+        // the stand-in answers version code 0: nothing newer (the app's toasts show their text in their own view)
+        home.findViewById(R.id.bbBtn).performClick();
+        TextView said = null;
+        for (int i = 0; i < 200 && said == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            said = (TextView) ShadowToast.getLatestToast().getView();
+        }
+        assertEquals("已经是最新版本", said.getText().toString());
     }
 }
