@@ -1013,6 +1013,7 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                         drawableSticker.setMHeight(bitmap.getHeight());
                         drawableSticker.setCenterX(x);
                         drawableSticker.setCenterY(y);
+                        drawableSticker.getMatrix().setTranslate(x, y);
                         drawableSticker.setNormalPath(maskPath);
                         drawableSticker.setPath(path);
                         drawableSticker.setBitmap(bitmap);
@@ -1024,6 +1025,7 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                     drawableSticker.setMHeight(bitmap.getHeight());
                     drawableSticker.setCenterX(x);
                     drawableSticker.setCenterY(y);
+                    drawableSticker.getMatrix().setTranslate(x, y);
                     drawableSticker.setNormalPath(maskPath);
                     drawableSticker.setPath(path);
                     drawableSticker.setBitmap(bitmap);
@@ -1478,6 +1480,8 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                 protected void setResource(@Nullable Bitmap bitmap) {
                     if (bitmap != null) {
                         initParams(bitmap.getWidth(), bitmap.getHeight(), getFrameLayout(), getStickerLayout());
+                        // The cut-out has the photo's pixels: it covers the panel, which now takes the photo's place.
+                        sticker.getMatrix().setScale((float) bitmap.getWidth() / sticker.getWidth(), (float) bitmap.getHeight() / sticker.getHeight());
                         onlyCut = false;
                         preview_image.setImageBitmap(result_bg);
                     }

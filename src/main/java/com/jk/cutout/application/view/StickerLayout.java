@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,10 @@ import java.util.List;
  * The editing canvas: its children (the background picture) with the stickers drawn over them.
  * One finger drags the touched sticker, two fingers size and turn it; the selected one shows a
  * frame with three corner icons: delete (top left), mirror (bottom left), copy (top right).
- * Template layers (foreBackground) stay in place.
+ * Template layers (foreBackground) stay in place. A RelativeLayout, as the screens give the
+ * pictures they put in it RelativeLayout parameters.
  */
-public class StickerLayout extends FrameLayout {
+public class StickerLayout extends RelativeLayout {
 
     public interface OnStickerOperationListener {
         void onStickerAdded(Sticker sticker);

@@ -13,11 +13,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,12 +30,13 @@ import com.jess.baselibrary.bean.CreateNewDetailBean;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
-import com.jess.picture.lib.PictureSelector;
-import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.fragment.CreateBgFragment2;
 import com.jk.cutout.application.util.FileUtils;
 import com.jk.cutout.application.util.JsonUtil;
+import com.jk.cutout.application.view.Sticker;
+import com.jk.cutout.application.view.StickerLayout;
 import com.jk.fufeicommon.bean.FufeiCommonCheckLoginBean;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.jk.fufeicommon.utils.FufeiCommonLoginUtils;
@@ -46,11 +49,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -59,8 +66,8 @@ import stub.server.StandInServer;
 
 /**
  * Job 9: an ID photo on a new background colour, saved as a JPEG. Job 5: a create-tab template
- * opens the editor with it. Job 8: a photo from home request 117 gets a new background and is
- * saved. (Job 30 waits in src/test/waiting/BackgroundCollectJob.java.)
+ * takes the user's cut-out into its person slot. Job 8: a photo from home request 117 gets a new
+ * background and is saved. (Job 30 waits in src/test/waiting/BackgroundCollectJob.java.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
@@ -180,41 +187,95 @@ public class BackgroundJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    /** Not the colour c0 (the photo's block or its edge on a background of that colour). */
+    private static boolean differs(int c, int c0) {
+        return Math.abs(Color.red(c) - Color.red(c0)) + Math.abs(Color.green(c) - Color.green(c0)) + Math.abs(Color.blue(c) - Color.blue(c0)) > 24;
+    }
+
+    /** The newest picture of the user's album folder. */
+    private static Bitmap newest(File dir) {
+        String[] names = dir.list();
+        Arrays.sort(names);
+        return BitmapFactory.decodeFile(new File(dir, names[names.length - 1]).getPath());
+    }
+
+    /**
+     * Job 5 from the create tab (CreateBgFragment2, PhotoFragment2): the editor unpacks the
+     * template and shows its layers; its button picks the photo, whose cut-out fills the person
+     * slot, and a VIP's save holds it on the template's background at the template's shown size.
+     */
     @Test
-    public void createTabTemplateOpensTheEditorWithItsTemplate() throws Exception {
-        FragmentActivity host = host(new CreateBgFragment2());
-        waitFor(() -> host.findViewById(R.id.mRecyclerView) != null);
-        item(host.findViewById(R.id.mRecyclerView), 0, R.id.layout_main_click).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(CuttingActivity2.class.getName(), next.getComponent().getClassName());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void createTabTemplateComposesTheCutOutIntoItsPersonSlot() throws Exception {
+        HomeActivity2 home = CuttingJobsTest.home();
+        signIn(true);
+        home.findViewById(R.id.btn_create_bg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment create = home.getSupportFragmentManager().findFragmentByTag(CreateBgFragment2.class.getName());
+        waitFor(() -> create.getView().findViewById(R.id.mRecyclerView) != null);
+        item(create.getView().findViewById(R.id.mRecyclerView), 0, R.id.layout_main_click).performClick();
+        Intent next = CuttingJobsTest.started(home, CuttingActivity2.class);
         assertEquals(2, next.getExtras().getInt("file_type"));
         CreateNewDetailBean.DataBeanX.DataBean template = next.getExtras().getParcelable("file_create_bg");
         assertEquals(server.base() + "assets/tpl/" + template.getId() + ".zip", template.getTemplatezip());
-        // Not made visible: the screen's pre-draw listener relayouts on every frame.
-        Robolectric.buildActivity(CuttingActivity2.class, next).create().start().postCreate(null).resume();
-        File unzipped = new File(FileKit.getAssetsCachePath(context, "/uncompress"), "tpl" + template.getId());
-        waitFor(unzipped::isDirectory);
-        assertTrue(unzipped.isDirectory());
+        // The screen's pre-draw listener relayouts on every frame: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        CuttingActivity2 editor = Robolectric.buildActivity(CuttingActivity2.class, next).setup().get();
+        StickerLayout panel = editor.findViewById(R.id.sticker_panel);
+        assertTrue(CuttingJobsTest.waitFor(() -> panel.getStickers().size() == 1));
+        Sticker slot = panel.getStickers().get(0);
+
+        editor.onViewClicked(editor.findViewById(R.id.layout_save));
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(180, pick.requestCode);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, CuttingJobsTest.picked(CuttingJobsTest.picture("person.png", 240, 240)));
+        assertTrue(CuttingJobsTest.waitFor(() -> !slot.getPath().endsWith("person.png")));
+
+        File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto");
+        int before = dir.list().length;
+        editor.onViewClicked(editor.findViewById(R.id.layout_save));
+        assertTrue(CuttingJobsTest.waitFor(() -> dir.list().length == before + 1 && ShadowDialog.getLatestDialog() instanceof SaveDialog));
+        Bitmap saved = newest(dir);
+        int w = saved.getWidth(), h = saved.getHeight();
+        assertEquals(((TextView) editor.findViewById(R.id.txt_size_show)).getText().toString(), w + "x" + h);
+        assertEquals(1280f / 720, (float) h / w, 0.01f);
+        int bg = BitmapFactory.decodeFile(new File(FileKit.getAssetsCachePath(context, "/uncompress"), "tpl" + template.getId() + "/bg.png").getPath()).getPixel(0, 0);
+        assertEquals(bg, saved.getPixel(0, 0));
+        assertEquals(bg, saved.getPixel(w - 1, h - 1));
+        int left = w, top = h, right = 0, bottom = 0;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                if (differs(saved.getPixel(x, y), bg)) {
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                    right = Math.max(right, x + 1);
+                    bottom = Math.max(bottom, y + 1);
+                }
+            }
+        }
+        // The stand-in's template (720x1280) has its person slot at 180,400, 360x480: the square
+        // photo's cut-out takes the slot's width, centred in it, and its person is the middle half.
+        float s = w / 720f;
+        assertEquals(360 * s / 2, right - left, 3);
+        assertEquals(360 * s / 2, bottom - top, 3);
+        assertEquals(720 * s, left + right, 3);
+        assertEquals(1280 * s, top + bottom, 3);
     }
 
+    /**
+     * Job 8 from the home entry (request 117) for a user who has not paid: the photo's cut-out on
+     * a chosen colour; the save sends the user to pay, and once paid it holds the colour around
+     * the person.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoFromHomeGetsANewBackgroundAndIsSavedOncePaid() throws Exception {
+        HomeActivity2 home = CuttingJobsTest.home();
         signIn(false);
-        AppApplication.settingsBean.state = true;
-        File photo = new File(context.getCacheDir(), "person.png");
-        Bitmap b = Bitmap.createBitmap(80, 120, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.rgb(200, 120, 90));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(new LocalMedia(1, photo.getPath(), photo.getPath(), 80, 120, "image/png"));
-        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
-        home.onActivityResult(117, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        CuttingJobsTest.pickFromHome(home, R.id.main_fragment2_layout_change_bg, CuttingJobsTest.picture("person.png", 80, 120));
         AtomicReference<Intent> next = new AtomicReference<>();
         waitFor(() -> {
-            Intent i = shadowOf(home).getNextStartedActivity();
-            if (i != null && ChangePhotoBgActivity.class.getName().equals(i.getComponent().getClassName())) next.set(i);
+            next.set(CuttingJobsTest.started(home, ChangePhotoBgActivity.class));
             return next.get() != null;
         });
         ChangePhotoBgActivity change = Robolectric.buildActivity(ChangePhotoBgActivity.class, next.get()).setup().get();
@@ -236,6 +297,12 @@ public class BackgroundJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         change.onViewClicked(change.findViewById(R.id.txt_set));
         assertEquals(before + 1, dir.list().length);
+        Bitmap saved = newest(dir);
+        int colour = Utils.getItemList(Utils.parseJson(Utils.getColor()), 0, context).get(1).getStart_color();
+        assertEquals(colour, saved.getPixel(0, 0));
+        assertEquals(colour, saved.getPixel(saved.getWidth() - 1, saved.getHeight() - 1));
+        int centre = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+        assertTrue(differs(centre, colour) && Color.alpha(centre) == 255 && Math.abs(Color.red(centre) - 200) < 12);
     }
 
     @Test

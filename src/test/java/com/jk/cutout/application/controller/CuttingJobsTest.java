@@ -19,13 +19,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.base.PermissionBase;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
+import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.util.FileUtil;
+import com.jk.cutout.application.view.StickerLayout;
 import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
@@ -37,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,8 +51,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
-/** Jobs 3, 6, 7, 10 and 27: the cut-out, crop, erase and jigsaw screens against the stand-in server. */
+/** Jobs 3, 4, 6, 7, 10 and 27: the cut-out, crop, erase and jigsaw screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CuttingJobsTest {
     private StandInServer server;
@@ -112,15 +118,24 @@ public class CuttingJobsTest {
         assertTrue(waitFor(Utils::isVip));
     }
 
-    private String picture(String name, int w, int h) throws Exception {
+    /** A white photo with a coloured block over its middle half (the person). */
+    static String picture(String name, int w, int h) throws Exception {
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.WHITE);
         for (int y = h / 4; y < h * 3 / 4; y++) for (int x = w / 4; x < w * 3 / 4; x++) b.setPixel(x, y, Color.rgb(200, x & 255, y & 255));
-        File f = new File(context.getCacheDir(), name);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream os = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return f.getPath();
+    }
+
+    /** The picker's answer with that photo. */
+    static Intent picked(String photo) {
+        Bitmap b = BitmapFactory.decodeFile(photo);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(1, photo, photo, b.getWidth(), b.getHeight(), "image/png"));
+        return PictureSelector.putIntentResult(picked);
     }
 
     private static int saved(String dir) {
@@ -175,24 +190,79 @@ public class CuttingJobsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** HomeActivity2's request 120 hands the picked photo to CuttingActivity2 with cut_only. */
-    @Test
-    public void job3_cutOutAPersonAndSave() throws Exception {
-        Intent intent = new Intent(context, CuttingActivity2.class)
-                .putExtra("file_path", picture("person.png", 120, 160)).putExtra("cut_only", true);
+    /** The app from its launcher (the config sets the VIP walls' switch) to its home screen. */
+    static HomeActivity2 home() throws Exception {
+        Intent next = StandInServerRule.launch();
+        assertEquals(HomeActivity2.class.getName(), next.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionBase.PERMISSIONS);
+        return Robolectric.buildActivity(HomeActivity2.class, next).setup().get();
+    }
+
+    /** The next screen of that class the activity started (the home screen may first offer a plan). */
+    static Intent started(Activity a, Class<?> screen) {
+        Intent next;
+        do {
+            next = shadowOf(a).getNextStartedActivity();
+        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** Taps the home screen's entry and answers its picker with the photo. */
+    static void pickFromHome(HomeActivity2 home, int entry, String photo) {
+        home.findViewById(entry).performClick();
+        ShadowActivity.IntentForResult pick;
+        do {
+            pick = shadowOf(home).getNextStartedActivityForResult();
+        } while (pick.requestCode < 0);
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, picked(photo));
+    }
+
+    /** The cutting screen the home entry opens with the photo, once the cut-out is placed. */
+    private CuttingActivity2 cutFromHome(HomeActivity2 home, int entry, String photo) throws Exception {
+        pickFromHome(home, entry, photo);
         // Not made visible: the screen's pre-draw listener moves a hint on every frame, which never
         // lets a paused looper go idle; the views are laid out by hand instead.
-        CuttingActivity2 a = Robolectric.buildActivity(CuttingActivity2.class, intent).create().start().postCreate(null).resume().get();
+        CuttingActivity2 a = Robolectric.buildActivity(CuttingActivity2.class, started(home, CuttingActivity2.class))
+                .create().start().postCreate(null).resume().get();
         layout(a);
+        StickerLayout panel = a.findViewById(R.id.sticker_panel);
+        assertTrue(waitFor(() -> panel.getStickers().size() == 1 && panel.getLayoutParams().height > 0));
+        layout(a);
+        return a;
+    }
+
+    /** The saved picture holds the photo's coloured block (the person) where it is in the photo, and as large. */
+    private static void assertHoldsThePerson(String photo, Bitmap saved) {
+        Bitmap in = BitmapFactory.decodeFile(photo);
+        assertEquals(in.getWidth() + "x" + in.getHeight(), saved.getWidth() + "x" + saved.getHeight());
+        int person = 0, kept = 0;
+        for (int y = 0; y < in.getHeight(); y++) {
+            for (int x = 0; x < in.getWidth(); x++) {
+                if (in.getPixel(x, y) != Color.WHITE) {
+                    person++;
+                    int c = saved.getPixel(x, y);
+                    if (Color.alpha(c) > 200 && Math.abs(Color.red(c) - 200) < 30) kept++;
+                }
+            }
+        }
+        assertTrue(kept + " of " + person + " person pixels", kept > person * 9 / 10);
+    }
+
+    /**
+     * The home grid's person entry (request 120): the picked photo is cut out in CuttingActivity2;
+     * a logged-in user who has not paid is sent to pay, and once paid the save holds the person.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job3_cutOutAPersonAndSave() throws Exception {
+        String photo = picture("person.png", 240, 320);
+        CuttingActivity2 a = cutFromHome(home(), R.id.main_fragment2_layout_crop_pic, photo);
         View save = a.findViewById(R.id.layout_save);
-        assertTrue(waitFor(() -> save.getVisibility() == View.VISIBLE));
-        layout(a);
 
         a.onViewClicked(save);
         assertEquals("com.jk.fufeicommon.activity.FufeiCommonLoginActivity", next(a));
 
         logIn();
-        AppApplication.settingsBean.state = true;
         a.onViewClicked(save);
         assertEquals(VipPayActivity2.class.getName(), next(a));
 
@@ -200,7 +270,22 @@ public class CuttingJobsTest {
         String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
         int before = saved(dir);
         a.onViewClicked(save);
-        savedPicture(dir, before);
+        assertHoldsThePerson(photo, savedPicture(dir, before));
+    }
+
+    /** The home grid's object entry (request 121) for a VIP: the saved picture holds the object. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job4_cutOutAnObjectAndSave() throws Exception {
+        HomeActivity2 home = home();
+        logIn();
+        becomeVip();
+        String photo = picture("object.png", 240, 320);
+        CuttingActivity2 a = cutFromHome(home, R.id.main_fragment2_layout_things_crop_pic, photo);
+        String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
+        int before = saved(dir);
+        a.onViewClicked(a.findViewById(R.id.layout_save));
+        assertHoldsThePerson(photo, savedPicture(dir, before));
     }
 
     /** Request 166: the picked photo is cropped first; cut_only sends it on to the cutting editor. */
