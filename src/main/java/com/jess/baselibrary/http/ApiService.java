@@ -167,6 +167,11 @@ public class ApiService {
         upload("api/face/age", with(null, "age", "" + age), file, wrap(l));
     }
 
+    /** The face of the photo in file as the other sex. */
+    public static void getSexChange(File file, OnUpLoadListener l) {
+        upload("api/face/gender", null, file, wrap(l));
+    }
+
     public static void getAgreement(ApiListener l) {
         get("api/agreement", l);
     }

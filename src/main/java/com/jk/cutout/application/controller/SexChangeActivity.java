@@ -10,13 +10,16 @@ import com.bumptech.glide.Glide;
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.upload.OnUpLoadListener;
 import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.model.bean.FeatureResponse;
+import com.jk.cutout.application.model.bean.NewResponse;
 import com.jk.cutout.application.util.ActivityUtil;
 import com.jk.cutout.application.util.BitmapUtils;
+import com.jk.cutout.application.util.FileCopyUtil;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.ImageUtils;
 import com.jk.cutout.application.util.JsonUtil;
@@ -29,8 +32,8 @@ import java.util.Map;
 
 /**
  * Gender swap (opened from WelcomeActivity with "file_path"): checks that the photo holds one
- * face and shows it; saving is gated like the other face effects. The server offers no gender
- * swap yet, so the photo is shown as it is.
+ * face, then shows the server's picture of it as the other sex; saving is gated like the other
+ * face effects.
  */
 public class SexChangeActivity extends BaseActivity {
     private String imagePath;
@@ -70,20 +73,55 @@ public class SexChangeActivity extends BaseActivity {
                 } else if (f.getData().getResult().getFace_num() > 1) {
                     showDialog2("请使用仅有一张清晰正脸的图片！", "重新上传");
                 } else {
-                    findViewById(R.id.layout_save).setVisibility(View.VISIBLE);
+                    change();
                 }
             }
 
             @Override
             public void onFailure(String msg, int httpCode) {
-                mattingPageLayout.fail();
-                ToastUtils.showToast(Utils.isEmpty(msg) ? "网络链接异常，请重试！" : msg);
+                failed(msg);
             }
 
             @Override
             public void onLoading(long total, long current) {
             }
         }, map);
+    }
+
+    /** Uploads the photo; the server's changed picture is shown and the save button with it. */
+    private void change() {
+        mattingPageLayout.loading();
+        ApiService.getSexChange(new File(imagePath), new OnUpLoadListener() {
+            @Override
+            public void onSuccess(String response) {
+                mattingPageLayout.success();
+                NewResponse r = JsonUtil.parseJsonToBean(response, NewResponse.class);
+                if (Utils.isEmpty(r) || r.getCode() != 200) {
+                    failed(Utils.isEmpty(r) || Utils.isEmpty(r.getMsg()) ? "图片识别失败，请保持图片的正确性！" : r.getMsg());
+                    return;
+                }
+                File result = new File(FileUtil.basePath + System.currentTimeMillis() + ".png");
+                FileCopyUtil.base64ToFile(r.getData().getResultImage(), result);
+                if (!isDestroyed()) {
+                    Glide.with(SexChangeActivity.this).load(result).into(iv_bg_img2);
+                    findViewById(R.id.layout_save).setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(String error) {
+                failed(error);
+            }
+
+            @Override
+            public void onLoading(long total, long current) {
+            }
+        });
+    }
+
+    private void failed(String msg) {
+        mattingPageLayout.fail();
+        ToastUtils.showToast(Utils.isEmpty(msg) ? "网络链接异常，请重试！" : msg);
     }
 
     private void save() {

@@ -2,7 +2,6 @@ package com.jk.cutout.application.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,18 +13,19 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.baselibrary.base.AppApplication;
-import com.jess.baselibrary.utils.ContextUtils;
-import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.SexChooseDialog;
+import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.FileUtils;
 import com.jk.cutout.application.view.StickerHairLayout;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
@@ -53,6 +53,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /**
  * The face effects against the stand-in server, each screen opened as WelcomeActivity opens it:
@@ -72,14 +73,31 @@ public class FaceEffectsTest {
         server = startServer();
     }
 
-    /** The stand-in server as the app's base address, a logged-in user, the VIP gate on. */
+    /** The stand-in server as the app's base address; the app launched (its config turns the VIP walls on) and logged in. */
     static StandInServer startServer() throws Exception {
         StandInServer server = new StandInServer(0).start();
         System.setProperty("api.base", server.base());
-        ContextUtils.init(RuntimeEnvironment.getApplication());
-        Storage.saveString(RuntimeEnvironment.getApplication(), "jwt", "token");
-        AppApplication.settingsBean.state = true;
+        StandInServerRule.launch();
+        VipPayActivity2Test.logIn();
         return server;
+    }
+
+    /**
+     * The user pays on the pay screen that opened (VipPayActivity2), the order paid by the run's
+     * own payOrder, until the app's own VIP check has made the user VIP and closed the screen.
+     */
+    public static VipPayActivity2 pay(Intent payScreen, StandInServer server) throws Exception {
+        assertEquals(VipPayActivity2.class.getName(), payScreen.getComponent().getClassName());
+        VipPayActivity2 pay = Robolectric.buildActivity(VipPayActivity2.class, payScreen).setup().get();
+        RecyclerView plans = pay.findViewById(com.jk.fufeicommon.R.id.planRecyclerView);
+        waitFor(() -> plans.getAdapter().getItemCount() > 0);
+        WebView web = pay.findViewById(R.id.webview);
+        pay.findViewById(com.jk.fufeicommon.R.id.payLayout).performClick();
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        server.payOrder(url.substring(url.lastIndexOf('/') + 1));
+        waitFor(() -> Utils.isVip() && pay.isFinishing());
+        return pay;
     }
 
     @After
@@ -110,15 +128,6 @@ public class FaceEffectsTest {
         return f.getPath();
     }
 
-    /** Opens the gender swap and waits until the server's face check shows the save button. */
-    private SexChangeActivity checked() throws Exception {
-        SexChangeActivity a = Robolectric.buildActivity(SexChangeActivity.class,
-                new Intent().putExtra("file_path", picture())).setup().get();
-        View save = a.findViewById(R.id.layout_save);
-        waitFor(() -> save.getVisibility() == View.VISIBLE);
-        return a;
-    }
-
     /** Runs the main looper (its clock 100 ms a step) while the server answers, until done. */
     static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -128,21 +137,23 @@ public class FaceEffectsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /**
+     * Job 19: the server's picture of the face as the other sex (red and blue swapped) is shown;
+     * a non-VIP's save opens the pay screen, and once paid the save keeps that picture.
+     */
     @Test
-    public void nonVipMeetsThePayScreen() throws Exception {
-        Storage.saveBoolean(RuntimeEnvironment.getApplication(), "is_vip", false);
-        SexChangeActivity a = checked();
-        a.findViewById(R.id.layout_save).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals("com.jk.cutout.application.controller.VipPayActivity2", next.getComponent().getClassName());
-    }
-
-    @Test
-    public void vipSavesWithoutThePayScreen() throws Exception {
-        Storage.saveBoolean(RuntimeEnvironment.getApplication(), "is_vip", true);
-        SexChangeActivity a = checked();
-        a.findViewById(R.id.layout_save).performClick();
-        assertNull(shadowOf(a).getNextStartedActivity());
+    public void swappedFaceIsShownAndSavedOncePaid() throws Exception {
+        SexChangeActivity a = opened(false, 133, SexChangeActivity.class, picture());
+        int swapped = Color.rgb(120, 150, 200);
+        waitFor(() -> near(shown(a.findViewById(R.id.iv_bg_img2), 32, 32), swapped));
+        View save = a.findViewById(R.id.layout_save);
+        save.performClick();
+        pay(shadowOf(a).getNextStartedActivity(), server);
+        Set<String> before = HalfBodyPhotoTest.saved();
+        save.performClick();
+        Set<String> added = HalfBodyPhotoTest.added(before);
+        Bitmap saved = BitmapFactory.decodeFile(FileUtil.basePath + added.iterator().next());
+        assertTrue(near(swapped, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
     }
 
     @Test
@@ -163,8 +174,12 @@ public class FaceEffectsTest {
     }
 
     /** The screen WelcomeActivity opens for the grid code once the picker returns the photo. */
-    private static <T extends Activity> T opened(boolean vip, int code, Class<T> screen, String path) {
-        Storage.saveBoolean(RuntimeEnvironment.getApplication(), "is_vip", vip);
+    private <T extends Activity> T opened(boolean vip, int code, Class<T> screen, String path) throws Exception {
+        if (vip) {
+            Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+            ActivityUtil.toPay(home);
+            pay(shadowOf(home).getNextStartedActivity(), server);
+        }
         WelcomeActivity w = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent().putExtra("photo_type", code)).setup().get();
         ArrayList<LocalMedia> picked = new ArrayList<>();

@@ -1,7 +1,6 @@
 package com.jk.cutout.application.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +9,20 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
-import com.jess.baselibrary.base.AppApplication;
-import com.jess.baselibrary.utils.ContextUtils;
-import com.jess.baselibrary.utils.Storage;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jess.picture.lib.PictureSelector;
+import com.jess.picture.lib.PictureSelectorActivity;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.util.FileUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +30,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,84 +40,85 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
-/** Job 16: a half-body photo picked from the album (request 119), cut out by the server, saved at 1200×1800. */
+/**
+ * Job 16: a half-body photo picked from the album (request 119), cut out by the server, put on
+ * the chosen colour and saved at 1200×1800 once paid. A 1080x1920 screen; native graphics, as the
+ * saved picture is drawn from the screen's view.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HalfBodyPhotoTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private StandInServer server;
+    @Rule
+    public StandInServerRule standIn = new StandInServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(0).start();
-        System.setProperty("api.base", server.base());
-        ContextUtils.init(RuntimeEnvironment.getApplication());
-        Storage.saveString(ContextUtils.getContext(), "jwt", "jwt-test");
-        AppApplication.settingsBean.state = true;
+        StandInServerRule.launch();
+        VipPayActivity2Test.logIn();
         new File(FileUtil.basePath).mkdirs();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
+    /** The names in the album folder the app saves into. */
+    public static Set<String> saved() {
+        String[] names = new File(FileUtil.basePath).list();
+        return new HashSet<>(Arrays.asList(names == null ? new String[0] : names));
     }
 
-    private HalfBodyActivity cutOut() throws Exception {
+    /** The names added to that folder since before. */
+    public static Set<String> added(Set<String> before) {
+        Set<String> after = saved();
+        after.removeAll(before);
+        return after;
+    }
+
+    @Test
+    public void personIsSavedOnTheChosenColourOncePaid() throws Exception {
+        int skin = Color.rgb(200, 120, 90);
         Bitmap b = Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.rgb(200, 120, 90));
+        b.eraseColor(skin);
         File f = tmp.newFile("me.png");
         try (FileOutputStream os = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         PreviewPhotoActivity preview = Robolectric.buildActivity(PreviewPhotoActivity.class,
                 new Intent().putExtra("photo_type", 0)).setup().get();
+        preview.findViewById(R.id.txt_choose).performClick();
+        Intent picker = shadowOf(preview).getNextStartedActivity();
+        assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(new LocalMedia(1, f.getPath(), f.getPath(), 60, 90, "image/png"));
-        preview.onActivityResult(119, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        Intent next = null;
-        for (int i = 0; i < 1000 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(preview).getNextStartedActivity();
-            Thread.sleep(10);
-        }
-        assertNotNull("no half-body screen", next);
-        assertEquals(HalfBodyActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(new File(next.getStringExtra("file_path")).length() > 0);
-        HalfBodyActivity a = Robolectric.buildActivity(HalfBodyActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
+        shadowOf(preview).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Intent[] next = new Intent[1];
+        FaceEffectsTest.waitFor(() -> next[0] != null || (next[0] = shadowOf(preview).getNextStartedActivity()) != null);
+        assertEquals(HalfBodyActivity.class.getName(), next[0].getComponent().getClassName());
+        HalfBodyActivity a = Robolectric.buildActivity(HalfBodyActivity.class, next[0]).setup().get();
 
-    private Set<String> saved() {
-        String[] names = new File(FileUtil.basePath).list();
-        return new HashSet<>(Arrays.asList(names == null ? new String[0] : names));
-    }
+        // Once the photo shows, the second colour, red; the photo then shows on it.
+        ImageView person = a.findViewById(R.id.img2);
+        FaceEffectsTest.waitFor(() -> person.getDrawable() != null);
+        RecyclerView colours = a.findViewById(R.id.recyclerView);
+        colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_bg).performClick();
+        View photo = a.findViewById(R.id.ll_paiban);
+        FaceEffectsTest.waitFor(() -> photo.getBackground() instanceof ColorDrawable && ((ColorDrawable) photo.getBackground()).getColor() == 0xFFD9383A);
+        View save = a.findViewById(R.id.txt_cancle);
+        assertTrue("the save button is off the screen", save.getGlobalVisibleRect(new Rect()));
 
-    @Test
-    public void vipSavesA1200x1800Photo() throws Exception {
-        HalfBodyActivity a = cutOut();
-        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
-        Set<String> before = saved();
-        a.findViewById(R.id.txt_cancle).performClick();
+        save.performClick();
+        FaceEffectsTest.pay(shadowOf(a).getNextStartedActivity(), standIn.server());
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take the next click
-        Set<String> after = saved();
-        after.removeAll(before);
-        assertEquals(1, after.size());
-        Bitmap out = BitmapFactory.decodeFile(FileUtil.basePath + after.iterator().next());
+        Set<String> before = saved();
+        save.performClick();
+        Set<String> added = added(before);
+        assertEquals(1, added.size());
+        Bitmap out = BitmapFactory.decodeFile(FileUtil.basePath + added.iterator().next());
         assertEquals(1200, out.getWidth());
         assertEquals(1800, out.getHeight());
-    }
-
-    @Test
-    public void withoutVipTheSaveGoesToPay() throws Exception {
-        HalfBodyActivity a = cutOut();
-        Set<String> before = saved();
-        a.findViewById(R.id.txt_cancle).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before, saved());
-        assertEquals("com.jk.cutout.application.controller.VipPayActivity2", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0xFFD9383A, out.getPixel(10, 10));
+        assertEquals(skin, out.getPixel(600, 900));
     }
 }

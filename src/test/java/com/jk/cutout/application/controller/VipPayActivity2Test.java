@@ -51,7 +51,7 @@ public class VipPayActivity2Test {
     }
 
     /** Logs in at the stand-in server with a WeChat code and keeps the session's jwt, as the login does. */
-    static void logIn() throws Exception {
+    public static void logIn() throws Exception {
         AtomicReference<String> login = new AtomicReference<>();
         ApiService.getWeiXinLogin("test-code", new ApiService.ApiListener() {
             public void onSuccess(String json, int code) {
