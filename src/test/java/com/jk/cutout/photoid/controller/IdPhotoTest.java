@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,10 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.photoid.PhotoOpetionModel;
-import com.jess.baselibrary.utils.ContextUtils;
-import com.jess.baselibrary.utils.Storage;
 import com.jess.picture.lib.PictureSelector;
+import com.jess.picture.lib.PictureSelectorActivity;
 import com.jess.picture.lib.entity.LocalMedia;
+import com.jk.cutout.application.controller.FaceEffectsTest;
+import com.jk.cutout.application.controller.HalfBodyPhotoTest;
+import com.jk.cutout.application.controller.VipPayActivity2;
+import com.jk.cutout.application.controller.VipPayActivity2Test;
 import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.lvcut.outt.R;
@@ -33,6 +37,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,11 +48,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import stub.server.StandInServerRule;
 
-/** Job 15: an ID photo of the spec "一寸" from the album (request 189), cut out by the stand-in server in the editor, saved after the login and VIP gates. */
+/** Job 15: an ID photo of the spec "一寸" from the camera screen's album (request 189), cut out by the stand-in server in the editor, saved after the login and VIP gates. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdPhotoTest {
@@ -57,9 +63,8 @@ public class IdPhotoTest {
     public StandInServerRule standIn = new StandInServerRule();
 
     @Before
-    public void setUp() {
-        Storage.saveString(ContextUtils.getContext(), "jwt", "jwt-test");
-        AppApplication.settingsBean.state = true;
+    public void setUp() throws Exception {
+        StandInServerRule.launch();
         new File(FileUtil.basePath).mkdirs();
     }
 
@@ -79,7 +84,7 @@ public class IdPhotoTest {
         return i;
     }
 
-    /** MoreSizeActivity: the first spec, then a portrait from the album under request 189. */
+    /** MoreSizeActivity: the first spec opens the camera screen, whose album button (request 189) gives a portrait to the editor. */
     private Intent pickSpecAndPhoto() throws Exception {
         MoreSizeActivity sizes = Robolectric.buildActivity(MoreSizeActivity.class).setup().get();
         RecyclerView specs = sizes.findViewById(R.id.vertical_recycler);
@@ -89,7 +94,12 @@ public class IdPhotoTest {
             return specs.findViewHolderForAdapterPosition(0);
         });
         first.itemView.findViewById(R.id.relative_main).performClick();
-        assertNotNull(next(sizes, TakePhotoActivity.class.getName()).getExtras().getParcelable("items_bean"));
+        Intent camera = next(sizes, TakePhotoActivity.class.getName());
+        assertNotNull(camera.getExtras().getParcelable("items_bean"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TakePhotoActivity take = Robolectric.buildActivity(TakePhotoActivity.class, camera).setup().get();
+        take.findViewById(R.id.txt_photo).performClick();
+        Intent picker = next(take, PictureSelectorActivity.class.getName());
 
         Bitmap b = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.rgb(200, 150, 120));
@@ -99,16 +109,15 @@ public class IdPhotoTest {
         }
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(new LocalMedia(1, f.getPath(), f.getPath(), 300, 400, "image/png"));
-        sizes.onActivityResult(189, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        Intent edit = next(sizes, EditPhotoActivity.class.getName());
+        shadowOf(take).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Intent edit = next(take, EditPhotoActivity.class.getName());
         assertEquals(f.getPath(), edit.getStringExtra("photo_path"));
+        assertNotNull(edit.getExtras().getParcelable("items_bean"));
         return edit;
     }
 
     @Test
     public void loggedOutSaveAsksToLogInAndSavesNothing() throws Exception {
-        Storage.saveString(ContextUtils.getContext(), "jwt", "");
-        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
         EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, pickSpecAndPhoto()).setup().get();
         edit.solaPhotoFragment.getView().findViewById(R.id.custom).performClick();
         next(edit, "com.jk.fufeicommon.activity.FufeiCommonLoginActivity");
@@ -139,23 +148,34 @@ public class IdPhotoTest {
     }
 
     /**
-     * A VIP picks the red background and saves: the cut-out (transparent outside an ellipse) sits on
-     * red in the 295x413 photo, and the print sheet tiles it 4x2. A non-VIP save of the same photo
-     * goes to the pay screen with the order; once VIP, the preview screen saves and records it.
+     * A logged-in user picks the red background and saves: not yet VIP, the save goes to the pay
+     * screen with the order; paid, the preview screen saves and records it. Now a VIP, the
+     * editor's save puts the cut-out (transparent outside an ellipse) on red in the 295x413
+     * photo, and the print sheet tiles it 4x2.
      */
     @Test
-    public void vipSavesPhotoAndPrintSheetOnChosenBackgroundAndPreviewRecordsThem() throws Exception {
-        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
+    public void paidSaveRecordsThePreviewAndSavesPhotoAndPrintSheetOnChosenBackground() throws Exception {
+        VipPayActivity2Test.logIn();
+        Set<String> before = HalfBodyPhotoTest.saved();
         EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, pickSpecAndPhoto()).setup().get();
         await(() -> {
             layOut(edit);
-            String[] cutOut = new File(FileUtil.basePath).list();
-            return cutOut != null && cutOut.length == 1 ? cutOut : null;
+            return HalfBodyPhotoTest.added(before).size() == 1 ? true : null;
         });
         layOut(edit);
         View sola = edit.solaPhotoFragment.getView();
         RecyclerView colours = sola.findViewById(R.id.recyclerView);
         colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_out).performClick();
+        sola.findViewById(R.id.custom).performClick();
+        VipPayActivity2 pay = FaceEffectsTest.pay(next(edit, VipPayActivity2.class.getName()), standIn.server());
+        PreviewPhActivity preview = Robolectric.buildActivity(PreviewPhActivity.class, next(pay, PreviewPhActivity.class.getName())).setup().get();
+        preview.findViewById(R.id.layout_save).performClick();
+        PhotoOpetionModel record = AppApplication.daoSession.getPhotoOpetionModelDao().loadAll().get(0);
+        assertEquals("一寸 295px*413px", record.getTitle() + " " + record.getPpi());
+        bitmap(record.getAddress(), 295, 413);
+        bitmap(record.getPrint_address(), 295 * 4, 413 * 2);
+
+        shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take the next click
         sola.findViewById(R.id.custom).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog ? true : null);
         File[] saved = new File(FileUtil.getInSaveImgPath()).listFiles();
@@ -166,17 +186,5 @@ public class IdPhotoTest {
         near(Color.rgb(200, 150, 120), single.getPixel(147, 206));
         Bitmap sheet = bitmap(saved[1].getPath(), 295 * 4, 413 * 2);
         assertEquals(single.getPixel(147, 206), sheet.getPixel(295 * 3 + 147, 413 + 206));
-
-        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", false);
-        sola.findViewById(R.id.custom).performClick();
-        Intent pay = next(edit, "com.jk.cutout.application.controller.VipPayActivity2");
-        Storage.saveBoolean(ContextUtils.getContext(), "is_vip", true);
-        // Once paid, the pay screen opens the preview with this bundle (VipPayActivity2Test).
-        PreviewPhActivity preview = Robolectric.buildActivity(PreviewPhActivity.class, new Intent(edit, PreviewPhActivity.class).putExtras(pay)).setup().get();
-        preview.findViewById(R.id.layout_save).performClick();
-        PhotoOpetionModel record = AppApplication.daoSession.getPhotoOpetionModelDao().loadAll().get(0);
-        assertEquals("一寸 295px*413px", record.getTitle() + " " + record.getPpi());
-        bitmap(record.getAddress(), 295, 413);
-        bitmap(record.getPrint_address(), 295 * 4, 413 * 2);
     }
 }
