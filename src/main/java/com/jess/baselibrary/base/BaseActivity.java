@@ -87,6 +87,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         return customeTitleBar;
     }
 
+    /** The screens name themselves with setTitle; the title bar shows it. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setRightTitle(String.valueOf(title));
+    }
+
     public void setRightTitle(String title) {
         if (customeTitleBar != null) {
             customeTitleBar.getCenterTextView().setText(title);
