@@ -2,6 +2,7 @@ package com.jk.cutout.application.controller;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,7 +54,6 @@ import com.jk.cutout.application.model.bean.CreateFaceResponse;
 import com.jk.cutout.application.model.bean.FaceOrderResponse;
 import com.jk.cutout.application.thread.SaveThread;
 import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.BitmapUtils;
 import com.jk.cutout.application.util.FileCopyUtil;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.FileUtils;
@@ -248,6 +248,7 @@ public class ChangeFaceActivity extends BaseActivity {
                     // each other.
                     String str=FileUtil.basePath+timestamp+".png";
                     FileCopyUtil.base64ToFile(bean.getData().getImage(),new File(str));
+                    photo_Path = str;
                     initPic(str);
                 } else {
                     showDialog2("图片转换失败,请重试！","点击重试");
@@ -525,7 +526,7 @@ public class ChangeFaceActivity extends BaseActivity {
         }
     };
 
-    private int width, height;
+    private String photo_Path;
 
     private void initPic(String image) {
         layout_speed.setVisibility(View.GONE);
@@ -548,10 +549,6 @@ public class ChangeFaceActivity extends BaseActivity {
                     @Override
                     protected void setResource(Bitmap bitmap) {
                         if (bitmap != null) {
-                            // Captures the view size once the bitmap is shown. createViewBitmap
-                            // later uses these values, which stay 0 until this runs.
-                            width = preview_image1.getWidth();
-                            height = preview_image1.getHeight();
                             preview_image1.setImageBitmap(bitmap);
 
                         }
@@ -650,9 +647,9 @@ public class ChangeFaceActivity extends BaseActivity {
                 }
                if (!isVideo){
                    showDialog("保存中...");
-                   // Renders preview_image1 at the size captured when the image loaded, then
-                   // writes it on a background thread. The result comes back as message 292.
-                   initThread(BitmapUtils.createViewBitmap(preview_image1, width, height));
+                   // Writes the server's result, at its size, on a background thread. The result
+                   // comes back as message 292.
+                   initThread(BitmapFactory.decodeFile(photo_Path));
                }else {
                    saveVideoAndShare();
                }
@@ -672,7 +669,7 @@ public class ChangeFaceActivity extends BaseActivity {
                         saveExtract();
                     }else {
                         showDialog("保存中...");
-                        initThread(BitmapUtils.createViewBitmap(preview_image1, width, height));
+                        initThread(BitmapFactory.decodeFile(photo_Path));
                     }
 
                 } else {

@@ -3,32 +3,44 @@ package com.jk.cutout.application.controller;
 import static com.jk.cutout.application.controller.FaceEffectsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.base.PermissionBase;
 import com.jess.baselibrary.bean.dao.FaceModel;
+import com.jess.baselibrary.dialog.LoadingDailog;
 import com.jess.baselibrary.utils.Storage;
+import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.PictureSelectorActivity;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.VideoAndPhotoDialog;
+import com.jk.cutout.application.dialog.VideoPhotoDialog;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.FileUtils;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
-import org.junit.After;
+import org.jcodec.api.FrameGrab;
+import org.jcodec.common.io.NIOUtils;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
+import org.jcodec.scale.ColorUtil;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,64 +49,70 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** Face swap into a photo (job 22) and a video (job 23) template; the saved faces (job 24). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceSwapTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
+    private String face;
 
+    /** A user started from the launcher (the server's config switches the VIP walls on), logged in, not VIP. */
     @Before
     public void setUp() throws Exception {
-        server = FaceEffectsTest.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("api.base");
-    }
-
-    /**
-     * From the home grid's entry (138 photo, 145 video) as a non-VIP: the first template (its view
-     * template), its preview's face button, a face picked and checked by the server; then the
-     * face swap opens.
-     */
-    private ChangeFaceActivity faceSwap(int code, int template, Class<? extends Activity> preview) throws Exception {
-        Storage.saveBoolean(RuntimeEnvironment.getApplication(), "is_vip", false);
+        StandInServerRule.launch();
+        VipPayActivity2Test.logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionBase.PERMISSIONS);
-        // The previews play each template's video: a one-second clip to the host's media player.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The previews loop each template's video: to the host's media player, a clip longer than
+        // a run (its looping player doubles its pending events at each loop).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        face = FaceEffectsTest.picture(tmp);
+    }
+
+    /** From the home grid's entry (138 photo, 145 video): the first template (its view template), its preview's face button. */
+    private Activity tapFace(int code, int template, Class<? extends Activity> preview) throws Exception {
         GridFragmentActivity host = Robolectric.buildActivity(GridFragmentActivity.class, new Intent().putExtra("photo_type", code)).setup().get();
         waitFor(() -> host.findViewById(R.id.mRecyclerView) != null);
         BackgroundJobsTest.item(host.findViewById(R.id.mRecyclerView), 0, template).performClick();
         Activity pages = Robolectric.buildActivity(preview, shadowOf(host).getNextStartedActivity()).setup().get();
         BackgroundJobsTest.item((RecyclerView) ((ViewGroup) pages.findViewById(R.id.viewPager)).getChildAt(0), 0, R.id.image_add).performClick();
+        return pages;
+    }
+
+    /** The preview's face button, the face picked and checked by the server; then the face swap opens. */
+    private ChangeFaceActivity faceSwap(int code, int template, Class<? extends Activity> preview) throws Exception {
+        Activity pages = tapFace(code, template, preview);
         Intent picker = shadowOf(pages).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
-        String face = FaceEffectsTest.picture(tmp);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(new LocalMedia(1, face, face, 64, 64, "image/png"));
         shadowOf(pages).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        int shown = ShadowDialog.getShownDialogs().size();
         SelectPreviewActivity select = Robolectric.buildActivity(SelectPreviewActivity.class, shadowOf(pages).getNextStartedActivity()).setup().get();
         // The first time, a notice counts down 5 s before the face check can start.
-        VideoAndPhotoDialog notice = (VideoAndPhotoDialog) ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        notice.onViewClicked(notice.findViewById(R.id.layout_title));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        if (notice instanceof VideoAndPhotoDialog && notice.isShowing()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            ((VideoAndPhotoDialog) notice).onViewClicked(notice.findViewById(R.id.layout_title));
+        }
         // The face check's loading dialog closes when the server has found one face.
-        waitFor(() -> ShadowDialog.getLatestDialog() != notice && !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().skip(shown).anyMatch(d -> d instanceof LoadingDailog && !d.isShowing()));
         select.onViewClicked(select.findViewById(R.id.make_sure));
         Intent order = shadowOf(select).getNextStartedActivity();
         assertEquals(face, order.getStringExtra("photo_url"));
@@ -103,12 +121,42 @@ public class FaceSwapTest {
         return Robolectric.buildActivity(ChangeFaceActivity.class, order).setup().get();
     }
 
+    /** On the pay screen the save opened: the user pays a plan, the run pays its order, until the app's VIP check holds. */
+    private void pay(Activity from) throws Exception {
+        Intent toPay = shadowOf(from).getNextStartedActivity();
+        assertEquals(VipPayActivity2.class.getName(), toPay.getComponent().getClassName());
+        VipPayActivity2 pay = Robolectric.buildActivity(VipPayActivity2.class, toPay).setup().get();
+        RecyclerView plans = pay.findViewById(com.jk.fufeicommon.R.id.planRecyclerView);
+        waitFor(() -> plans.getAdapter().getItemCount() > 0);
+        WebView web = pay.findViewById(R.id.webview);
+        pay.findViewById(com.jk.fufeicommon.R.id.payLayout).performClick();
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        standIn.server().payOrder(url.substring(url.lastIndexOf('/') + 1));
+        waitFor(Utils::isVip);
+    }
+
+    /** Taps save once the fast-click guard has passed; the file it writes into the user's album folder. */
+    private File save(ChangeFaceActivity a, String ext) throws Exception {
+        File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(RuntimeEnvironment.getApplication()) + "_IDPhoto");
+        Set<String> before = names(dir, ext);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.layout_save).performClick();
+        waitFor(() -> names(dir, ext).size() > before.size());
+        Set<String> added = names(dir, ext);
+        added.removeAll(before);
+        return new File(dir, added.iterator().next());
+    }
+
     private static Set<String> names(File dir, String ext) {
         String[] names = dir.list((d, n) -> n.endsWith(ext));
         return new HashSet<>(Arrays.asList(names == null ? new String[0] : names));
     }
 
-    /** Job 22: the photo order comes back at once; the swapped picture is saved, one free use spent. */
+    /**
+     * Job 22: the photo order comes back at once, one free use spent; the save sends the non-VIP
+     * to pay, and once paid it writes the server's picture, at its size.
+     */
     @Test
     public void photoFaceSwapSavesTheServersPicture() throws Exception {
         Set<String> before = names(new File(FileUtil.basePath), ".png");
@@ -117,24 +165,63 @@ public class FaceSwapTest {
         Set<String> added = names(new File(FileUtil.basePath), ".png");
         added.removeAll(before);
         assertEquals(1, added.size());
-        assertTrue(new File(FileUtil.basePath, added.iterator().next()).length() > 0);
         assertEquals(1, Storage.getInt(RuntimeEnvironment.getApplication(), "photo_count"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.preview_image1).getVisibility());
+        a.findViewById(R.id.layout_save).performClick();
+        pay(a);
+        Bitmap result = BitmapFactory.decodeFile(new File(FileUtil.basePath, added.iterator().next()).getPath());
+        assertTrue(result.sameAs(BitmapFactory.decodeFile(save(a, ".png").getPath())));
     }
 
-    /** Job 23: the video order is polled until done, then a VIP's save downloads the mp4. */
+    /** Issue 22: after a non-VIP's two free swaps, the third offers the pay screen. */
     @Test
-    public void videoFaceSwapPollsTheOrderAndDownloads() throws Exception {
+    public void thirdPhotoFaceSwapSendsANonVipToPay() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            ChangeFaceActivity a = faceSwap(138, R.id.layout_main_click, PreviewPhActivity.class);
+            waitFor(() -> a.findViewById(R.id.layout_success).getVisibility() == View.VISIBLE);
+        }
+        Activity pages = tapFace(138, R.id.layout_main_click, PreviewPhActivity.class);
+        VideoPhotoDialog offer = (VideoPhotoDialog) ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.ok_btn).performClick();
+        assertEquals(VipPayActivity2.class.getName(), shadowOf(pages).getNextStartedActivity().getComponent().getClassName());
+        // ButterKnife turns clicks back on (a static switch) on the main looper's next turn.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Job 23: the video order is polled until done and the player reads its 2 s; once paid, the
+     * save downloads an H.264 MP4 (read by jcodec) of the face on the template's picture.
+     */
+    @Test
+    public void videoFaceSwapSavesAnMp4ThePlayerReads() throws Exception {
         ChangeFaceActivity a = faceSwap(145, R.id.layout_click, PreviewVideoActivity.class);
         waitFor(() -> a.findViewById(R.id.layout_player).getVisibility() == View.VISIBLE);
         assertEquals(1, Storage.getInt(RuntimeEnvironment.getApplication(), "video_count"));
-        File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(RuntimeEnvironment.getApplication()) + "_IDPhoto");
-        Set<String> before = names(dir, ".mp4");
-        Storage.saveBoolean(RuntimeEnvironment.getApplication(), "is_vip", true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        a.onViewClicked(a.findViewById(R.id.layout_save));
-        waitFor(() -> names(dir, ".mp4").size() > before.size());
-        assertNull(shadowOf(a).getNextStartedActivity());
+        TextView time = (TextView) ((ViewGroup) a.findViewById(R.id.exo_controller_view)).getChildAt(2);
+        waitFor(() -> time.getText().toString().endsWith("/00:02"));
+        a.findViewById(R.id.layout_save).performClick();
+        pay(a);
+        FrameGrab video = FrameGrab.createFrameGrab(NIOUtils.readableChannel(save(a, ".mp4")));
+        assertEquals(2.0, video.getVideoTrack().getMeta().getTotalDuration(), 0.01);
+        Picture frame = video.getNativeFrame();
+        Picture rgb = Picture.create(frame.getWidth(), frame.getHeight(), ColorSpace.RGB);
+        ColorUtil.getTransform(frame.getColor(), ColorSpace.RGB).transform(frame, rgb);
+        String template = a.getIntent().getStringExtra("photo_templateId");
+        Bitmap picture = BitmapFactory.decodeStream(new URL(standIn.server().base() + "assets/video/" + template + ".png").openStream());
+        int faceColour = BitmapFactory.decodeFile(face).getPixel(32, 32), templateColour = picture.getPixel(0, 0);
+        int centre = pixel(rgb, rgb.getWidth() / 2, rgb.getHeight() / 2), corner = pixel(rgb, 2, 2);
+        assertTrue(distance(centre, faceColour) < distance(centre, templateColour));
+        assertTrue(distance(corner, templateColour) < distance(corner, faceColour));
+    }
+
+    private static int pixel(Picture rgb, int x, int y) {
+        byte[] d = rgb.getPlaneData(0);
+        int i = 3 * (y * rgb.getWidth() + x);
+        return Color.rgb(d[i] + 128, d[i + 1] + 128, d[i + 2] + 128);
+    }
+
+    private static int distance(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
     }
 
     /** Job 24: a face kept from SelectPreviewActivity is listed once, checked and deleted. */
