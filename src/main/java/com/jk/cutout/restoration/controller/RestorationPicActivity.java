@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.base.ThreadManager;
@@ -27,7 +28,6 @@ import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.GlideUtil;
 import com.jk.cutout.application.util.JsonUtil;
 import com.jk.cutout.application.util.UtilsStatusBarColor;
 import com.jk.cutout.restoration.bean.ExportPictureBean;
@@ -118,7 +118,9 @@ public class RestorationPicActivity extends BaseActivity {
         setSureView2(ActiveType == 1);
         setSureView3(ActiveType == 4);
 
-        GlideUtil.loadImage(this,path,image);
+        // The whole photo, fitted into the view (GlideUtil.loadImage would crop it to the view's
+        // shape), so the crop panel's area maps onto the file by one scale.
+        Glide.with(this).load(path).into(image);
         // The 300 ms delay gives the image loader time to set a drawable; if it has not, the cast
         // or null drawable throws on the main thread.
         AppApplication.mHandler.postDelayed(new Runnable() {
