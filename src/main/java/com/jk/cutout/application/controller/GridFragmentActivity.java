@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.fragment.PhotoPreviewFragment;
 import com.jk.cutout.application.fragment.RespectsFragment;
 import com.jk.cutout.application.fragment.ShowPhotoFragment;
 import com.jk.cutout.application.fragment.VideoFragment;
@@ -21,7 +22,8 @@ import java.util.List;
 /**
  * Hosts the home grid's entries that are fragments, by the grid code in photo_type: 138 the photo
  * face-swap templates (ShowPhotoFragment), 145 the video ones (VideoFragment), 143 the greeting
- * pictures (RespectsFragment; the tree names no list of greeting categories, so it shows cid 1).
+ * pictures (RespectsFragment; the tree names no list of greeting categories, so it shows cid 1),
+ * and, with no grid entry, 153 the album cleanup (PhotoPreviewFragment).
  */
 public class GridFragmentActivity extends BaseActivity {
 
@@ -47,7 +49,8 @@ public class GridFragmentActivity extends BaseActivity {
         }
         setRightTitle(title);
         Fragment fragment = code == 145 ? new VideoFragment()
-                : code == 143 ? RespectsFragment.newInstance(1, 0, title) : new ShowPhotoFragment();
+                : code == 143 ? RespectsFragment.newInstance(1, 0, title)
+                : code == 153 ? new PhotoPreviewFragment() : new ShowPhotoFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.baselibrary.bean.FileItemBean;
+import com.jess.baselibrary.base.PermissionBase;
+import com.jess.picture.lib.PictureSelectorTest;
 import com.jk.cutout.application.R;
 
 import org.junit.Rule;
@@ -22,35 +25,51 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
-/** Job 40: the screenshot cleanup deletes the checked pictures and keeps the others. */
+/** Job 40: the album cleanup lists the photo folders; its screenshot cleanup deletes the checked pictures and keeps the others. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanupTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private File shot(String name) throws Exception {
+    /** A picture of the MediaStore's folder bucket. */
+    private File shot(String name, String bucket) throws Exception {
         File f = tmp.newFile(name);
         try (FileOutputStream os = new FileOutputStream(f)) {
             os.write(new byte[2048]);
         }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DATA, f.getPath());
+        row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, bucket);
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        row.put(MediaStore.Images.Media.DATE_MODIFIED, f.lastModified() / 1000);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
         return f;
     }
 
     @Test
     public void cleansCheckedScreenshots() throws Exception {
-        File keep = shot("keep.png");
-        File gone = shot("gone.png");
-        ArrayList<FileItemBean> files = new ArrayList<>();
-        files.add(new FileItemBean(keep.getPath(), "image/png", keep.lastModified()));
-        files.add(new FileItemBean(gone.getPath(), "image/png", gone.lastModified()));
-        // As PhotoPreviewFragment's "rounded" button starts it.
+        Robolectric.setupContentProvider(PictureSelectorTest.MediaProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionBase.PERMISSIONS);
+        File photo = shot("photo.png", "Camera");
+        File gone = shot("gone.png", "Screenshots");
+        File keep = shot("keep.png", "Screenshots"); // the newest: listed first
+        // The cleanup's host, as an intent starts it: the photo folders, and the screenshots to clean.
+        GridFragmentActivity host = Robolectric.buildActivity(GridFragmentActivity.class,
+                new Intent().putExtra("photo_type", 153)).setup().get();
+        RecyclerView folders = host.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 200 && folders.getAdapter().getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(2, folders.getAdapter().getItemCount());
+        host.findViewById(R.id.rounded).performClick();
         ScanCleanActivity scan = Robolectric.buildActivity(ScanCleanActivity.class,
-                new Intent().putParcelableArrayListExtra("screen_file", files)).setup().visible().get();
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
         scan.findViewById(R.id.txt_clean).performClick();
         assertNull(shadowOf(scan).getNextStartedActivity());
 
@@ -69,6 +88,6 @@ public class CleanupTest {
             Thread.sleep(10);
         }
         assertFalse(gone.exists());
-        assertTrue(keep.exists());
+        assertTrue(keep.exists() && photo.exists());
     }
 }
