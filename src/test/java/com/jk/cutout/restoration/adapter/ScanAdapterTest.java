@@ -1,64 +1,105 @@
 package com.jk.cutout.restoration.adapter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
-import com.jk.cutout.application.controller.VipPayActivity2;
-import com.jk.cutout.restoration.bean.ImageBean;
+import com.jk.cutout.application.util.FileUtils;
+import com.jk.cutout.restoration.controller.RestorationTest;
+import com.jk.cutout.restoration.controller.ScanResultActivity;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.jk.lvcut.outt.R;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 
-/** Job 41: found images are listed by section; a long press previews them, and a non-VIP "recover" meets the pay screen. */
+import stub.server.StandInServerRule;
+
+/**
+ * Job 41: the recovery screen lists the recycle bin's pictures by month; a long press previews
+ * them, "recover" sends a non-VIP to pay and, once paid, copies the chosen ones into the album.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are told from other files by decoding them
 public class ScanAdapterTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     @After
     public void tearDown() {
-        AppApplication.settingsBean.state = false;
         AppApplication.choose.clear();
     }
 
-    @Test
-    public void foundImagesPreviewAndRecoverMeetsPay() {
-        AppApplication.settingsBean.state = true;
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<ImageBean> found = new ArrayList<>();
-        found.add(new ImageBean(0, "2026-12", 0, 5));
-        found.add(new ImageBean(2048, "/sdcard/a.jpg", 1000, 1));
-        found.add(new ImageBean(4096, "/sdcard/b.jpg", 2000, 1));
-        ScanAdapter adapter = new ScanAdapter(host);
-        adapter.setList(found);
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new GridLayoutManager(host, 4));
-        list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(3, adapter.getItemCount());
+    /** A picture in the recycle bin, age seconds old. */
+    private static File binned(File bin, String name, int colour, int age) throws Exception {
+        Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(colour);
+        File f = new File(bin, name);
+        try (FileOutputStream os = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        f.setLastModified(System.currentTimeMillis() - age * 1000L);
+        return f;
+    }
 
-        View second = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout);
-        second.performClick();
-        assertTrue(AppApplication.choose.contains("/sdcard/b.jpg"));
-        second.performLongClick();
+    private static String[] album() {
+        String[] names = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(RuntimeEnvironment.getApplication()) + "_IDPhoto").list();
+        java.util.Arrays.sort(names);
+        return names;
+    }
+
+    @Test
+    public void chosenPicturesAreRecoveredIntoTheAlbumOncePaid() throws Exception {
+        StandInServerRule.launch();
+        RestorationTest.logIn();
+        File bin = new File(Environment.getExternalStorageDirectory(), "Pictures/.Recyclebin");
+        bin.mkdirs();
+        File a = binned(bin, "a.png", Color.RED, 0), b = binned(bin, "b.png", Color.GREEN, 1);
+        binned(bin, "c.png", Color.BLUE, 2);
+        new File(bin, "notes.txt").createNewFile();
+        ScanResultActivity screen = Robolectric.buildActivity(ScanResultActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount()); // this month's title, then the 3 pictures
+
+        RestorationTest.item(list, 1, R.id.layout).performClick();
+        RestorationTest.item(list, 2, R.id.layout).performClick();
+        assertEquals(2, AppApplication.choose.size());
+        View chosen = RestorationTest.item(list, 2, R.id.layout);
+        chosen.performLongClick();
         Dialog preview = ShadowDialog.getLatestDialog();
-        assertTrue(preview.isShowing());
+        assertTrue(preview.findViewById(R.id.shuiyin).isShown()); // a non-VIP's preview is watermarked
         preview.findViewById(R.id.recover_btn).performClick();
-        assertEquals(VipPayActivity2.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        RestorationTest.payForVip(shadowOf(screen).getNextStartedActivity(), standIn.server());
+        assertEquals(0, album().length);
+
+        chosen.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.recover_btn).performClick();
+        assertArrayEquals(new String[]{"a.png", "b.png"}, album());
+        File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(screen) + "_IDPhoto");
+        assertArrayEquals(Files.readAllBytes(a.toPath()), Files.readAllBytes(new File(dir, "a.png").toPath()));
+        assertArrayEquals(Files.readAllBytes(b.toPath()), Files.readAllBytes(new File(dir, "b.png").toPath()));
+        assertFalse(AppApplication.choose.contains(a.getPath()));
     }
 }
