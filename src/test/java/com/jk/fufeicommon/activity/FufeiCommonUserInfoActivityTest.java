@@ -14,16 +14,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.controller.HomeActivity2;
 import com.jk.cutout.application.controller.LogOutActivity;
+import com.jk.cutout.application.controller.VipPayActivity2Test;
 import com.jk.cutout.application.controller.VipPayActivity3Test;
 import com.jk.fufeicommon.fragment.FufeiCommonMineFragment;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServerRule;
@@ -55,28 +53,9 @@ public class FufeiCommonUserInfoActivityTest {
         return done.getAsBoolean();
     }
 
-    /** Signs in at the stand-in server with a WeChat code and keeps the session's jwt. */
-    private static void logIn() throws Exception {
-        AtomicReference<String> login = new AtomicReference<>();
-        ApiService.getWeiXinLogin("test-code", new ApiService.ApiListener() {
-            public void onSuccess(String json, int code) {
-                login.set(json);
-            }
-
-            public void onFailure(String error, int code) {
-                login.set("{}");
-            }
-
-            public void onLoading(long total, long current) {
-            }
-        });
-        assertTrue(waitFor(() -> login.get() != null));
-        FufeiCommonDataUtil.saveJWT(RuntimeEnvironment.getApplication(), new JSONObject(login.get()).getJSONObject("data").getString("jwt"));
-    }
-
     @Test
     public void logoutClearsTheSession() throws Exception {
-        logIn();
+        VipPayActivity2Test.logIn();
         FufeiCommonDataUtil.saveUserName(RuntimeEnvironment.getApplication(), "小明");
         FufeiCommonDataUtil.saveUserId(RuntimeEnvironment.getApplication(), "1001");
         assertTrue(Utils.isLogin());
@@ -101,7 +80,7 @@ public class FufeiCommonUserInfoActivityTest {
     /** A VIP cancels the account from the home screen's mine tab: the profile closes, the tab asks for a login. */
     @Test
     public void cancellingClosesTheProfile() throws Exception {
-        logIn();
+        VipPayActivity2Test.logIn();
         VipPayActivity3Test.payForTheSession(standIn.server());
         HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, StandInServerRule.launch()).setup().get();
         assertTrue(Utils.isVip());

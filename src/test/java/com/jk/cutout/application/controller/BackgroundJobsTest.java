@@ -182,7 +182,7 @@ public class BackgroundJobsTest {
     }
 
     /** The view id of the list's item at position, once the list holds it, laid out as on a phone. */
-    static View item(RecyclerView list, int position, int id) throws InterruptedException {
+    public static View item(RecyclerView list, int position, int id) throws InterruptedException {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

@@ -15,7 +15,6 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import com.jess.baselibrary.base.PermissionBase;
 import com.jess.baselibrary.bean.dao.FaceModel;
 import com.jess.baselibrary.dialog.LoadingDailog;
 import com.jess.baselibrary.utils.Storage;
-import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.PictureSelectorActivity;
 import com.jess.picture.lib.entity.LocalMedia;
@@ -123,17 +121,7 @@ public class FaceSwapTest {
 
     /** On the pay screen the save opened: the user pays a plan, the run pays its order, until the app's VIP check holds. */
     private void pay(Activity from) throws Exception {
-        Intent toPay = shadowOf(from).getNextStartedActivity();
-        assertEquals(VipPayActivity2.class.getName(), toPay.getComponent().getClassName());
-        VipPayActivity2 pay = Robolectric.buildActivity(VipPayActivity2.class, toPay).setup().get();
-        RecyclerView plans = pay.findViewById(com.jk.fufeicommon.R.id.planRecyclerView);
-        waitFor(() -> plans.getAdapter().getItemCount() > 0);
-        WebView web = pay.findViewById(R.id.webview);
-        pay.findViewById(com.jk.fufeicommon.R.id.payLayout).performClick();
-        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
-        String url = shadowOf(web).getLastLoadedUrl();
-        standIn.server().payOrder(url.substring(url.lastIndexOf('/') + 1));
-        waitFor(Utils::isVip);
+        FaceEffectsTest.pay(shadowOf(from).getNextStartedActivity(), standIn.server());
     }
 
     /** Taps save once the fast-click guard has passed; the file it writes into the user's album folder. */

@@ -15,8 +15,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jk.cutout.application.controller.BackgroundJobsTest;
+import com.jk.cutout.application.controller.FaceEffectsTest;
+import com.jk.cutout.application.controller.VipPayActivity2Test;
 import com.jk.cutout.application.util.FileUtils;
-import com.jk.cutout.restoration.controller.RestorationTest;
 import com.jk.cutout.restoration.controller.ScanResultActivity;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.jk.lvcut.outt.R;
@@ -73,7 +75,7 @@ public class ScanAdapterTest {
     @Test
     public void chosenPicturesAreRecoveredIntoTheAlbumOncePaid() throws Exception {
         StandInServerRule.launch();
-        RestorationTest.logIn();
+        VipPayActivity2Test.logIn();
         File bin = new File(Environment.getExternalStorageDirectory(), "Pictures/.Recyclebin");
         bin.mkdirs();
         File a = binned(bin, "a.png", Color.RED, 0), b = binned(bin, "b.png", Color.GREEN, 1);
@@ -83,15 +85,15 @@ public class ScanAdapterTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount()); // this month's title, then the 3 pictures
 
-        RestorationTest.item(list, 1, R.id.layout).performClick();
-        RestorationTest.item(list, 2, R.id.layout).performClick();
+        BackgroundJobsTest.item(list, 1, R.id.layout).performClick();
+        BackgroundJobsTest.item(list, 2, R.id.layout).performClick();
         assertEquals(2, AppApplication.choose.size());
-        View chosen = RestorationTest.item(list, 2, R.id.layout);
+        View chosen = BackgroundJobsTest.item(list, 2, R.id.layout);
         chosen.performLongClick();
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(preview.findViewById(R.id.shuiyin).isShown()); // a non-VIP's preview is watermarked
         preview.findViewById(R.id.recover_btn).performClick();
-        RestorationTest.payForVip(shadowOf(screen).getNextStartedActivity(), standIn.server());
+        FaceEffectsTest.pay(shadowOf(screen).getNextStartedActivity(), standIn.server());
         assertEquals(0, album().length);
 
         chosen.performLongClick();

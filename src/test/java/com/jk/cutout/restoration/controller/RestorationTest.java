@@ -30,19 +30,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.PermissionBase;
 import com.jess.baselibrary.bean.OrderItemBean;
-import com.jess.baselibrary.http.ApiService;
-import com.jess.baselibrary.utils.ContextUtils;
-import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.PictureSelectorTest;
+import com.jk.cutout.application.controller.BackgroundJobsTest;
+import com.jk.cutout.application.controller.FaceEffectsTest;
 import com.jk.cutout.application.controller.VipPayActivity2;
+import com.jk.cutout.application.controller.VipPayActivity2Test;
 import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.FileUtils;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.jk.lvcut.outt.R;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,10 +57,8 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import stub.server.StandInServer;
 import stub.server.StandInServerRule;
 
 /** Jobs 25 (restore an old photo) and 26 (order manual retouching) against the stand-in server. */
@@ -133,48 +130,15 @@ public class RestorationTest {
         return i;
     }
 
-    /** The view id of the list's item at position, once the list holds it, laid out. */
-    public static View item(RecyclerView list, int position, int id) throws InterruptedException {
-        await(() -> list.getAdapter().getItemCount() > position ? "" : null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    /** Signs in with a WeChat code and keeps the session as the login does. */
-    public static void logIn() throws Exception {
-        AtomicReference<String> login = new AtomicReference<>();
-        ApiService.getWeiXinLogin("wx-code", new ApiService.ApiListener() {
-            public void onSuccess(String json, int code) { login.set(json); }
-            public void onFailure(String error, int code) { login.set(error); }
-            public void onLoading(long total, long current) { }
-        });
-        FufeiCommonDataUtil.saveJWT(ContextUtils.getContext(), new JSONObject(await(login::get)).getJSONObject("data").getString("jwt"));
-    }
-
-    /** Pays on the VIP screen the app opened, once the run's own payOrder pays the order. */
-    public static void payForVip(Intent toPay, StandInServer server) throws InterruptedException {
-        assertEquals(VipPayActivity2.class.getName(), toPay.getComponent().getClassName());
-        VipPayActivity2 pay = Robolectric.buildActivity(VipPayActivity2.class, toPay).setup().get();
-        RecyclerView plans = pay.findViewById(com.jk.fufeicommon.R.id.planRecyclerView);
-        await(() -> plans.getAdapter().getItemCount() > 0 ? "" : null);
-        WebView web = pay.findViewById(R.id.webview);
-        pay.findViewById(com.jk.fufeicommon.R.id.payLayout).performClick();
-        String url = await(() -> shadowOf(web).getLastLoadedUrl());
-        assertTrue(!Utils.isVip());
-        server.payOrder(url.substring(url.lastIndexOf('/') + 1));
-        await(() -> Utils.isVip() && Storage.getInt(pay, "VIP") > 0 ? "" : null);
-    }
-
     /** A signed-in user starts the app, opens a RestoreActivity button and taps the photo in its album picker. */
     private SelectNewActivity pick(int button) throws Exception {
         StandInServerRule.launch();
-        logIn();
+        VipPayActivity2Test.logIn();
         picture("old.png");
         RestoreActivity restore = Robolectric.buildActivity(RestoreActivity.class).setup().get();
         click(restore, button);
         SelectNewActivity select = Robolectric.buildActivity(SelectNewActivity.class, next(restore, SelectNewActivity.class)).setup().get();
-        click(item(select.findViewById(R.id.scan_view), 0, R.id.image));
+        click(BackgroundJobsTest.item(select.findViewById(R.id.scan_view), 0, R.id.image));
         return select;
     }
 
@@ -232,15 +196,15 @@ public class RestorationTest {
         click(d, R.id.tv_save);
         assertEquals(VipPayActivity2.class.getName(), next(d, null).getComponent().getClassName());
 
-        click(item(select.findViewById(R.id.scan_view), 0, R.id.image)); // the trial is used up
+        click(BackgroundJobsTest.item(select.findViewById(R.id.scan_view), 0, R.id.image)); // the trial is used up
         assertEquals("您的试用次数已用完\n开通会员可不限次使用哦！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_desc1)).getText().toString());
     }
 
     @Test
     public void vipCleansOnlyTheChosenArea() throws Exception {
         SelectNewActivity select = pick(R.id.layout_clear);
-        payForVip(next(select, null), standIn.server()); // a non-VIP's 照片去污 goes to pay
-        click(item(select.findViewById(R.id.scan_view), 0, R.id.image));
+        FaceEffectsTest.pay(next(select, null), standIn.server()); // a non-VIP's 照片去污 goes to pay
+        click(BackgroundJobsTest.item(select.findViewById(R.id.scan_view), 0, R.id.image));
         RestorationPicActivity a = crop(next(select, CropPicActivity.class));
 
         View panel = a.findViewById(R.id.crop_panel);
@@ -281,7 +245,7 @@ public class RestorationTest {
 
     @Test
     public void orderOfThreePhotosStaysUnpaidUntilPaid() throws Exception {
-        logIn();
+        VipPayActivity2Test.logIn();
         String photo = picture("old.png");
         CustomTruingActivity truing = Robolectric.buildActivity(CustomTruingActivity.class,
                 new Intent().putExtra("detail_path", photo)).setup().get();
@@ -289,11 +253,11 @@ public class RestorationTest {
         YuOrderActivity form = Robolectric.buildActivity(YuOrderActivity.class, next(truing, YuOrderActivity.class)).setup().get();
         picture("two.png");
         picture("three.png");
-        click(item(form.findViewById(R.id.scan_view), 1, R.id.image)); // the "+" tile
+        click(BackgroundJobsTest.item(form.findViewById(R.id.scan_view), 1, R.id.image)); // the "+" tile
         SelectOrderActivity more = Robolectric.buildActivity(SelectOrderActivity.class, next(form, SelectOrderActivity.class)).setup().get();
         RecyclerView grid = more.findViewById(R.id.scan_view);
-        item(grid, 0, R.id.layout).performClick(); // the newest two
-        item(grid, 1, R.id.layout).performClick();
+        BackgroundJobsTest.item(grid, 0, R.id.layout).performClick(); // the newest two
+        BackgroundJobsTest.item(grid, 1, R.id.layout).performClick();
         click(more, R.id.ok_btn);
         assertEquals("共3张", ((TextView) form.findViewById(R.id.add_num)).getText().toString());
         ((EditText) form.findViewById(R.id.edit_tv)).setText("去掉划痕");
