@@ -36,12 +36,6 @@ public class Storage {
     }
 
     public static void saveBoolean(Context ctx, String key, boolean value) {
-        // "is_vip" (the fufeicommon code's flag) is kept as the screens' "VIP" plan type, so the
-        // two always agree: false is 0, true keeps a known type or becomes 1.
-        if ("is_vip".equals(key)) {
-            saveInt(ctx, "VIP", value ? Math.max(1, getInt(ctx, "VIP")) : 0);
-            return;
-        }
         getSharedPreferences(ctx).edit().putBoolean(key, value).commit();
     }
 
@@ -74,9 +68,6 @@ public class Storage {
     public static boolean getBoolean(Context ctx, String key) {
         if (ctx == null) {
             return false;
-        }
-        if ("is_vip".equals(key)) {
-            return getInt(ctx, "VIP") > 0;
         }
         return getSharedPreferences(ctx).getBoolean(key, false);
     }

@@ -71,11 +71,11 @@ public class Utils {
     }
 
     /**
-     * A VIP while the stored VIP state says so ("is_vip", which Storage keeps as the "VIP" plan
-     * type that the sign-in, pay and logout screens write).
+     * A VIP while the stored plan type "VIP" is set, as the sign-in, pay and logout screens and
+     * the session check (FufeiCommonDataUtil.setIsVip) write it.
      */
     public static boolean isVip() {
-        return Storage.getBoolean(ContextUtils.getContext(), "is_vip");
+        return Storage.getInt(ContextUtils.getContext(), "VIP") > 0;
     }
 
     /**

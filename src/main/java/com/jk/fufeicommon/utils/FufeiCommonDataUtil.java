@@ -16,8 +16,8 @@ import java.util.List;
 /**
  * The user's session, VIP state and the pay settings of the server's config, kept in the app's
  * Storage. The session token, user id, name and avatar use the same keys as the rest of the app
- * ("jwt", "clientId", "nickname", "avatar"), and the VIP flag is "is_vip", which Utils.isVip()
- * reads.
+ * ("jwt", "clientId", "nickname", "avatar"), and the VIP state is the screens' plan type "VIP"
+ * (0 for none), which Utils.isVip() reads.
  */
 public class FufeiCommonDataUtil {
     /** How long the time-limited offer runs after the first start. */
@@ -60,7 +60,7 @@ public class FufeiCommonDataUtil {
     }
 
     public static void setIsVip(Context context, boolean vip) {
-        Storage.saveBoolean(context, "is_vip", vip);
+        Storage.saveInt(context, "VIP", vip ? Math.max(1, Storage.getInt(context, "vip_type")) : 0);
     }
 
     public static void saveUserVipType(Context context, int type) {
