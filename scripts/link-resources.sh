@@ -5,6 +5,8 @@ set -euo pipefail
 target=target
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 app_package=com.jk.cutout.application
+# The running app's package (BuildConfig.APPLICATION_ID); R stays in app_package
+application_id=com.jk.lvcut.outt
 # Packages of the tree's own code that read the app's R; androidx.cardview and
 # androidx.lifecycle.process are left out: the tree holds their R (res/values/public.xml).
 own_packages=com.jk.lvcut.outt:com.jess.baselibrary:org.opencv:com.jk.fufeicommon:com.example.demolibrary
@@ -40,7 +42,7 @@ for aar in "$target"/aar-files/*.aar; do
 done
 [ -d src/main/assets ] && res_args+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" \
-  -I "$framework" -J "$target/generated-sources/r" \
+  -I "$framework" -J "$target/generated-sources/r" --rename-manifest-package "$application_id" \
   --extra-packages "$packages" -F "$target/resources.ap_"
 # R goes onto the class path as classes: a source root holding package androidx.work would hide
 # that library's classes from kotlinc.

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -39,6 +40,7 @@ import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.bean.BackgroundModel;
 import com.jess.baselibrary.bean.BitmapModel;
+import com.jess.baselibrary.bean.CreateDetailBean;
 import com.jess.baselibrary.bean.CreateNewDetailBean;
 import com.jess.baselibrary.bean.CreateNewTitleBean;
 import com.jess.baselibrary.bean.CutBGItemBean;
@@ -228,6 +230,8 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
     //初始化Model列表
     private List<CutBGItemBean> list = new ArrayList<>();
     private CreateNewDetailBean.DataBeanX.DataBean backGround;
+    // A background of a background list (collects, file library), handed on by the crop screen
+    private CreateDetailBean.DataBean listBg;
     private CreateNewTitleBean.DataBean curretBean;
     private int limit = 20;
     private int isThings;
@@ -465,7 +469,9 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
         super.initDataFromIntent();
         imagePath = getIntent().getExtras().getString("file_path");
         isThings = getIntent().getExtras().getInt("file_type");
-        backGround = getIntent().getExtras().getParcelable("file_create_bg");
+        Parcelable bg = getIntent().getExtras().getParcelable("file_create_bg");
+        listBg = bg instanceof CreateDetailBean.DataBean ? (CreateDetailBean.DataBean) bg : null;
+        backGround = listBg == null ? (CreateNewDetailBean.DataBeanX.DataBean) bg : null;
         onlyCut = getIntent().getExtras().getBoolean("cut_only");
         pic_select = getIntent().getExtras().getBoolean("is_pic_select");
 
@@ -606,28 +612,8 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                     initPic(150);
                     break;
                 case 127:
-                    isBg = true;
                     selectList = PictureSelector.obtainMultipleResult(data);
-                    addImageView();
-                    initParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, getFrameLayout(), getStickerLayout());
-                    // Decodes the chosen background to fit inside the container; the output image
-                    // size becomes this bitmap's size.
-                    Glide.with(this).asBitmap().load(PictureUtils.parsePath(selectList)).apply(new RequestOptions().centerInside()).into(new ImageViewTarget<Bitmap>(getImageView()) {
-                        @Override
-                        protected void setResource(@Nullable Bitmap bitmap) {
-                            if (bitmap != null) {
-                                imageWidth = bitmap.getWidth();
-                                imageHeight = bitmap.getHeight();
-                                initParams(bitmap.getWidth(), bitmap.getHeight(), getFrameLayout(), getStickerLayout());
-                                getTextView().setVisibility(View.VISIBLE);
-                                getTextView().setText(imageWidth + "x" + imageHeight + "px");
-                                getImageView().setImageBitmap(bitmap);
-                            }
-                        }
-                    });
-                    if (getStickerLayout() != null && !Utils.isEmpty(getStickerLayout().getStickers())) { //去除默认背景
-                        removeForeground();
-                    }
+                    picBg(PictureUtils.parsePath(selectList));
                     break;
                 case 120:
                     selectList = PictureSelector.obtainMultipleResult(data);
@@ -639,6 +625,31 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                     initPic(0);
                     break;
             }
+        }
+    }
+
+    /** Puts a picture (a picked file or a background list's bg_file) behind the cutouts. */
+    private void picBg(String picture) {
+        isBg = true;
+        addImageView();
+        initParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, getFrameLayout(), getStickerLayout());
+        // Decodes the chosen background to fit inside the container (the new, empty layer has no
+        // size to wait for); the output image size becomes this bitmap's size.
+        Glide.with(this).asBitmap().load(picture).apply(new RequestOptions().centerInside().override(layout_main.getWidth(), layout_main.getHeight())).into(new ImageViewTarget<Bitmap>(getImageView()) {
+            @Override
+            protected void setResource(@Nullable Bitmap bitmap) {
+                if (bitmap != null) {
+                    imageWidth = bitmap.getWidth();
+                    imageHeight = bitmap.getHeight();
+                    initParams(bitmap.getWidth(), bitmap.getHeight(), getFrameLayout(), getStickerLayout());
+                    getTextView().setVisibility(View.VISIBLE);
+                    getTextView().setText(imageWidth + "x" + imageHeight + "px");
+                    getImageView().setImageBitmap(bitmap);
+                }
+            }
+        });
+        if (getStickerLayout() != null && !Utils.isEmpty(getStickerLayout().getStickers())) { //去除默认背景
+            removeForeground();
         }
     }
 
@@ -932,6 +943,10 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                 sticker = new DrawableSticker(FileUtil.getBitmapFromBitmap(orgBitmap, this), file.getPath(), maskPath, orgBitmap.getWidth(), orgBitmap.getHeight(), maskBitmap);
                 getStickerLayout().addSticker(sticker);
                 noBg();
+                if (listBg != null) {
+                    isBg_Final = true;
+                    picBg(listBg.getBg_file());
+                }
             }
             if (!Storage.getBoolean(CuttingActivity2.this, "create_bg_show")) {
                 create_bg.setVisibility(View.VISIBLE);

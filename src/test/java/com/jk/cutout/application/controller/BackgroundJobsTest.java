@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jess.baselibrary.bean.CreateDetailBean;
 import com.jess.baselibrary.bean.CreateTitleBean;
 import com.jk.cutout.application.adapter.CollectAdapter;
 import com.jk.cutout.application.fragment.CreateShowFragment;
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
@@ -42,13 +44,16 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -60,7 +65,7 @@ import stub.server.StandInServer;
 /**
  * Job 9: an ID photo on a new background colour, saved as a JPEG. Job 5: a create-tab template
  * opens the editor with it. Job 8: a photo from home request 117 gets a new background and is
- * saved. (Job 30 waits in src/test/waiting/BackgroundCollectJob.java.)
+ * saved. Job 30: a collected background makes a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
@@ -238,8 +243,13 @@ public class BackgroundJobsTest {
         assertEquals(before + 1, dir.list().length);
     }
 
+    /**
+     * Job 30: a collected background is listed; its make button, a photo (request 166) and the
+     * crop open the editor with that background behind the cut-out, which saves on it.
+     */
     @Test
-    public void collectedBackgroundIsListedAndLoggedOutCollectAsksToLogIn() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void collectedBackgroundIsListedAndMadeIntoAPicture() throws Exception {
         signIn(false);
         String jwt = Storage.getString(context, "jwt");
         FragmentActivity host = host(CreateShowFragment.getInstance(new CreateTitleBean(2, "风景", 6), 300));
@@ -258,6 +268,39 @@ public class BackgroundJobsTest {
         RecyclerView list = collects.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(201, ((CollectAdapter) list.getAdapter()).getLibraryBeans().get(0).getId());
+        CreateDetailBean.DataBean collected = ((CollectAdapter) list.getAdapter()).getLibraryBeans().get(0);
+        assertEquals(201, collected.getId());
+
+        item(list, 0, R.id.layout_main_click).performClick();
+        Intent picker = shadowOf(collects).getNextStartedActivity();
+        TemporaryFolder tmp = new TemporaryFolder(context.getCacheDir());
+        tmp.create();
+        String photo = FaceEffectsTest.picture(tmp);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(1, photo, photo, 64, 64, "image/png"));
+        shadowOf(collects).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class, shadowOf(collects).getNextStartedActivity()).setup().get();
+        // Past the fast-click guard (Utils.isFastClick keeps the last click across tests).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        crop.findViewById(R.id.layout_to_crop).performClick();
+        assertTrue(CuttingJobsTest.waitFor(crop::isFinishing));
+        Intent next = shadowOf(crop).getNextStartedActivity();
+        assertEquals(CuttingActivity2.class.getName(), next.getComponent().getClassName());
+
+        // Not made visible: the editor's pre-draw listener relayouts on every frame.
+        CuttingActivity2 editor = Robolectric.buildActivity(CuttingActivity2.class, next).create().start().postCreate(null).resume().get();
+        // The size label shows the collected background's size once it is behind the cut-out.
+        Bitmap bg = BitmapFactory.decodeStream(new URL(collected.getBg_file()).openStream());
+        ArrayList<View> label = new ArrayList<>();
+        assertTrue(CuttingJobsTest.waitFor(() -> {
+            CuttingJobsTest.layout(editor);
+            editor.getWindow().getDecorView().findViewsWithText(label, bg.getWidth() + "x" + bg.getHeight() + "px", View.FIND_VIEWS_WITH_TEXT);
+            return !label.isEmpty();
+        }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        editor.findViewById(R.id.layout_save).performClick();
+        Bitmap out = CuttingJobsTest.savedPicture(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto", 0);
+        assertEquals(bg.getWidth() + "x" + bg.getHeight(), out.getWidth() + "x" + out.getHeight());
+        assertEquals(bg.getPixel(0, 0), out.getPixel(0, 0));
     }
 }

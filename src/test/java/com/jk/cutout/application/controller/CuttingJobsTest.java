@@ -1,11 +1,13 @@
 package com.jk.cutout.application.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,15 +21,20 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.base.PermissionBase;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
+import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.util.FileUtil;
+import com.jk.cutout.application.util.JsonUtil;
 import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest;
+import com.jk.fufeicommon.bean.FufeiCommonCheckLoginBean;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+import com.jk.fufeicommon.utils.FufeiCommonLoginUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -37,15 +44,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
+import stub.server.StandInServerRule;
 
 /** Jobs 3, 6, 7, 10 and 27: the cut-out, crop, erase and jigsaw screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,23 +148,23 @@ public class CuttingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static void layout(Activity a) {
+    static void layout(Activity a) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
     }
 
     /** The newest file of the album folder the screens save to. */
-    private File newest() {
+    private static File newest() {
         File[] f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
-                FufeiCommonDataUtil.getUserId(context) + "_IDPhoto").listFiles();
+                FufeiCommonDataUtil.getUserId(RuntimeEnvironment.getApplication()) + "_IDPhoto").listFiles();
         File last = null;
         for (File x : f == null ? new File[0] : f) if (last == null || x.getName().compareTo(last.getName()) > 0) last = x;
         return last;
     }
 
     /** The new picture once the save thread has written it whole. */
-    private Bitmap savedPicture(String dir, int before) throws InterruptedException {
+    static Bitmap savedPicture(String dir, int before) throws InterruptedException {
         AtomicReference<Bitmap> out = new AtomicReference<>();
         waitFor(() -> {
             if (saved(dir) != before + 1) return false;
@@ -203,30 +213,49 @@ public class CuttingJobsTest {
         savedPicture(dir, before);
     }
 
-    /** Request 166: the picked photo is cropped first; cut_only sends it on to the cutting editor. */
+    /**
+     * Job 6 from the mine tab's 文件库 with no files: 添加抠图 picks a photo (request 166), the crop
+     * screen's 开始抠图 opens CuttingActivity2 with the crop, which cuts it out and saves.
+     */
     @Test
     public void job6_cropThenCut() throws Exception {
-        Intent intent = new Intent(context, CropActivity.class)
-                .putExtra("file_path", picture("template.png", 200, 200)).putExtra("file_type", 2);
-        CropActivity a = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
-        a.onViewClicked(a.findViewById(R.id.layout_to_crop));
-        assertEquals("com.jk.fufeicommon.activity.FufeiCommonLoginActivity", next(a));
-
+        assertEquals("com.jk.lvcut.outt", context.getPackageName());
+        Intent home = StandInServerRule.launch();
         logIn();
-        pause();
-        a.onViewClicked(a.findViewById(R.id.layout_to_crop));
-        assertTrue(waitFor(a::isFinishing));
-        // Under this package id the cropped file goes back to the caller.
-        String cropped = shadowOf(a).getResultIntent().getStringExtra("file_path");
-        assertTrue(new File(cropped).exists());
+        becomeVip();
+        // The login completes as the app's login does: the user's id is kept for the file library.
+        FufeiCommonLoginUtils.INSTANCE.loginSuccess(context, JsonUtil.parseJsonToBean(call(ApiService::getCheckLogin), FufeiCommonCheckLoginBean.class), false);
+        shadowOf((Application) context).grantPermissions(PermissionBase.PERMISSIONS);
+        Intent open = FileLibraryTest.mineButton(Robolectric.buildActivity(HomeActivity2.class, home).setup().get());
+        FileLibraryActivity library = Robolectric.buildActivity(FileLibraryActivity.class, open).setup().visible().get();
+        View add = library.findViewById(R.id.layout_to_crop);
+        assertTrue(waitFor(add::isShown));
+        add.performClick();
+        Intent picker = shadowOf(library).getNextStartedActivity();
+        String photo = picture("template.png", 200, 200);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(1, photo, photo, 200, 200, "image/png"));
+        shadowOf(library).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
 
-        CropActivity b = Robolectric.buildActivity(CropActivity.class, new Intent(intent).putExtra("cut_only", true)).setup().get();
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
         pause();
-        b.onViewClicked(b.findViewById(R.id.layout_to_crop));
-        assertTrue(waitFor(b::isFinishing));
-        Intent cutting = shadowOf(b).getNextStartedActivity();
-        assertEquals(CuttingActivity.class.getName(), cutting.getComponent().getClassName());
+        crop.findViewById(R.id.layout_to_crop).performClick();
+        assertTrue(waitFor(crop::isFinishing));
+        Intent cutting = shadowOf(crop).getNextStartedActivity();
+        assertEquals(CuttingActivity2.class.getName(), cutting.getComponent().getClassName());
         assertNotNull(BitmapFactory.decodeFile(cutting.getStringExtra("file_path")));
+
+        CuttingActivity2 a = Robolectric.buildActivity(CuttingActivity2.class, cutting).create().start().postCreate(null).resume().get();
+        layout(a);
+        View save = a.findViewById(R.id.layout_save);
+        assertTrue(waitFor(() -> save.getVisibility() == View.VISIBLE));
+        layout(a);
+        String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
+        pause();
+        save.performClick();
+        savedPicture(dir, 0);
+        // The analytics library started at consent finds its asms part.
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
     }
 
     /** CuttingActivity(2)'s "adjust size" opens CropActivity2; the ID tab's 1寸 saves 295x413. */
@@ -243,13 +272,12 @@ public class CuttingJobsTest {
         AppApplication.settingsBean.state = true;
         a.onViewClicked(a.findViewById(R.id.layout_create_select));
         tapItem(a.findViewById(R.id.size_recyclerView), 0);
-        String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
-        int before = saved(dir);
         pause();
         a.onViewClicked(save);
-        Bitmap out = savedPicture(dir, before);
-        assertEquals(295, out.getWidth());
-        assertEquals(413, out.getHeight());
+        // This package saves the sized picture into the app's album folder, FileUtil.basePath.
+        new File(FileUtil.basePath).mkdirs();
+        assertTrue(waitFor(() -> Arrays.stream(new File(FileUtil.basePath).listFiles()).map(f -> BitmapFactory.decodeFile(f.getPath()))
+                .anyMatch(b -> b != null && b.getWidth() == 295 && b.getHeight() == 413)));
     }
 
     private static void stroke(View v, float x0, float y0, float x1, float y1) {

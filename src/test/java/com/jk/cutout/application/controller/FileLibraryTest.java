@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +18,6 @@ import com.jess.baselibrary.base.PermissionBase;
 import com.jess.baselibrary.utils.Storage;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.util.FileUtils;
-import com.jk.fufeicommon.event.FufeiCommonEventMessage;
-import com.jk.fufeicommon.event.FufeiCommonEventbusCode;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,10 +62,17 @@ public class FileLibraryTest {
         return f;
     }
 
-    /** The screen the home screen opens for the mine tab's "文件库" button. */
-    private Intent mineButton(HomeActivity2 home) {
-        home.onReceiveEvent(new FufeiCommonEventMessage<>(FufeiCommonEventbusCode.MINE_BUTTON_CLICK, "ele_list"));
-        return shadowOf(app).getNextStartedActivity();
+    /** The screen the home screen opens for the mine tab's "文件库" button, tapped as a user does. */
+    static Intent mineButton(HomeActivity2 home) {
+        home.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup buttons = home.findViewById(R.id.tabs_mine_buttons);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if ("文件库".contentEquals(((TextView) buttons.getChildAt(i)).getText())) {
+                buttons.getChildAt(i).performClick();
+            }
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
