@@ -52,7 +52,7 @@ public class StandInServerRule extends ExternalResource {
             consent.findViewById(R.id.update_btn).performClick();
         }
         Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.jess.baselibrary.bean.CreateDetailBean;
-import com.jess.baselibrary.bean.CreateTitleBean;
-import com.jk.cutout.application.adapter.CollectAdapter;
-import com.jk.cutout.application.fragment.CreateShowFragment;
-import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
-import com.jess.baselibrary.utils.FileKit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,17 +22,25 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.bean.CreateDetailBean;
 import com.jess.baselibrary.bean.CreateNewDetailBean;
+import com.jess.baselibrary.bean.CreateTitleBean;
 import com.jess.baselibrary.http.ApiService;
+import com.jess.baselibrary.utils.FileKit;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
+import com.jess.picture.lib.PictureSelector;
+import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.adapter.CollectAdapter;
 import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.fragment.CreateBgFragment2;
+import com.jk.cutout.application.fragment.CreateShowFragment;
 import com.jk.cutout.application.util.FileUtils;
 import com.jk.cutout.application.util.JsonUtil;
 import com.jk.cutout.application.view.Sticker;
 import com.jk.cutout.application.view.StickerLayout;
+import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
 import com.jk.fufeicommon.bean.FufeiCommonCheckLoginBean;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.jk.fufeicommon.utils.FufeiCommonLoginUtils;
@@ -60,6 +63,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -299,7 +303,7 @@ public class BackgroundJobsTest {
 
         signIn(true);
         assertTrue(Utils.isVip());
-        // Past the screen's fast-click guard (Utils.isFastClick keeps the last click across tests).
+        Utils.isFastClick(); // restarts the double-click guard, whose last click may be from a later clock of an earlier test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         change.onViewClicked(change.findViewById(R.id.txt_set));
         assertEquals(before + 1, dir.list().length);
@@ -348,7 +352,9 @@ public class BackgroundJobsTest {
         picked.add(new LocalMedia(1, photo, photo, 64, 64, "image/png"));
         shadowOf(collects).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, shadowOf(collects).getNextStartedActivity()).setup().get();
-        // Past the fast-click guard (Utils.isFastClick keeps the last click across tests).
+        ImageView cropImg = crop.findViewById(R.id.cropImg);
+        assertTrue(CuttingJobsTest.waitFor(() -> cropImg.getDrawable() != null)); // the photo has loaded
+        Utils.isFastClick(); // restarts the double-click guard, whose last click may be from a later clock of an earlier test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         crop.findViewById(R.id.layout_to_crop).performClick();
         assertTrue(CuttingJobsTest.waitFor(crop::isFinishing));
@@ -357,6 +363,7 @@ public class BackgroundJobsTest {
 
         // Not made visible: the editor's pre-draw listener relayouts on every frame.
         CuttingActivity2 editor = Robolectric.buildActivity(CuttingActivity2.class, next).create().start().postCreate(null).resume().get();
+        CuttingJobsTest.layout(editor); // sized as on a screen before the cut-out comes back
         // The size label shows the collected background's size once it is behind the cut-out.
         Bitmap bg = BitmapFactory.decodeStream(new URL(collected.getBg_file()).openStream());
         ArrayList<View> label = new ArrayList<>();

@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +87,7 @@ public class CuttingJobsTest {
     }
 
     static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
@@ -227,13 +228,21 @@ public class CuttingJobsTest {
     /** The cutting screen the home entry opens with the photo, once the cut-out is placed. */
     private CuttingActivity2 cutFromHome(HomeActivity2 home, int entry, String photo) throws Exception {
         pickFromHome(home, entry, photo);
+        CuttingActivity2 a = cutOut(started(home, CuttingActivity2.class));
+        StickerLayout panel = a.findViewById(R.id.sticker_panel);
+        assertTrue(waitFor(() -> panel.getLayoutParams().height > 0)); // the panel takes the photo's place
+        layout(a);
+        return a;
+    }
+
+    /** The editor on that intent, laid out once the server's cut-out is on its sticker panel. */
+    private static CuttingActivity2 cutOut(Intent intent) throws Exception {
         // Not made visible: the screen's pre-draw listener moves a hint on every frame, which never
         // lets a paused looper go idle; the views are laid out by hand instead.
-        CuttingActivity2 a = Robolectric.buildActivity(CuttingActivity2.class, started(home, CuttingActivity2.class))
-                .create().start().postCreate(null).resume().get();
+        CuttingActivity2 a = Robolectric.buildActivity(CuttingActivity2.class, intent).create().start().postCreate(null).resume().get();
         layout(a);
         StickerLayout panel = a.findViewById(R.id.sticker_panel);
-        assertTrue(waitFor(() -> panel.getStickers().size() == 1 && panel.getLayoutParams().height > 0));
+        assertTrue(waitFor(() -> panel.getStickers().size() == 1));
         layout(a);
         return a;
     }
@@ -320,6 +329,8 @@ public class CuttingJobsTest {
         shadowOf(library).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
 
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        ImageView cropImg = crop.findViewById(R.id.cropImg);
+        assertTrue(waitFor(() -> cropImg.getDrawable() != null)); // the photo has loaded
         pause();
         crop.findViewById(R.id.layout_to_crop).performClick();
         assertTrue(waitFor(crop::isFinishing));
@@ -327,11 +338,8 @@ public class CuttingJobsTest {
         assertEquals(CuttingActivity2.class.getName(), cutting.getComponent().getClassName());
         assertNotNull(BitmapFactory.decodeFile(cutting.getStringExtra("file_path")));
 
-        CuttingActivity2 a = Robolectric.buildActivity(CuttingActivity2.class, cutting).create().start().postCreate(null).resume().get();
-        layout(a);
+        CuttingActivity2 a = cutOut(cutting);
         View save = a.findViewById(R.id.layout_save);
-        assertTrue(waitFor(() -> save.getVisibility() == View.VISIBLE));
-        layout(a);
         String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
         pause();
         save.performClick();

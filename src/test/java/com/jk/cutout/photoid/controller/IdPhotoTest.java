@@ -118,12 +118,24 @@ public class IdPhotoTest {
 
     @Test
     public void loggedOutSaveAsksToLogInAndSavesNothing() throws Exception {
-        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, pickSpecAndPhoto()).setup().get();
+        EditPhotoActivity edit = cutOut();
         edit.solaPhotoFragment.getView().findViewById(R.id.custom).performClick();
         next(edit, "com.jk.fufeicommon.activity.FufeiCommonLoginActivity");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(edit).getNextStartedActivity());
         assertEquals(0, AppApplication.daoSession.getPhotoOpetionModelDao().loadAll().size());
+    }
+
+    /** The editor with the picked photo, once the server's cut-out of it is written to the album folder. */
+    private EditPhotoActivity cutOut() throws Exception {
+        Set<String> before = HalfBodyPhotoTest.saved();
+        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, pickSpecAndPhoto()).setup().get();
+        await(() -> {
+            layOut(edit);
+            return HalfBodyPhotoTest.added(before).size() == 1 ? true : null;
+        });
+        layOut(edit);
+        return edit;
     }
 
     /** Measures, lays out and draws the screen as a device would (the editor sizes its photo layer when drawn). */
@@ -156,13 +168,7 @@ public class IdPhotoTest {
     @Test
     public void paidSaveRecordsThePreviewAndSavesPhotoAndPrintSheetOnChosenBackground() throws Exception {
         VipPayActivity2Test.logIn();
-        Set<String> before = HalfBodyPhotoTest.saved();
-        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, pickSpecAndPhoto()).setup().get();
-        await(() -> {
-            layOut(edit);
-            return HalfBodyPhotoTest.added(before).size() == 1 ? true : null;
-        });
-        layOut(edit);
+        EditPhotoActivity edit = cutOut();
         View sola = edit.solaPhotoFragment.getView();
         RecyclerView colours = sola.findViewById(R.id.recyclerView);
         colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_out).performClick();
