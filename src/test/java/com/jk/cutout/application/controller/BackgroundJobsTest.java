@@ -14,7 +14,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +28,6 @@ import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.FileKit;
 import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
-import com.jess.picture.lib.PictureSelector;
-import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.CollectAdapter;
 import com.jk.cutout.application.dialog.SaveDialog;
@@ -347,19 +344,8 @@ public class BackgroundJobsTest {
         Intent picker = shadowOf(collects).getNextStartedActivity();
         TemporaryFolder tmp = new TemporaryFolder(context.getCacheDir());
         tmp.create();
-        String photo = FaceEffectsTest.picture(tmp);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(new LocalMedia(1, photo, photo, 64, 64, "image/png"));
-        shadowOf(collects).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        CropActivity crop = Robolectric.buildActivity(CropActivity.class, shadowOf(collects).getNextStartedActivity()).setup().get();
-        ImageView cropImg = crop.findViewById(R.id.cropImg);
-        assertTrue(CuttingJobsTest.waitFor(() -> cropImg.getDrawable() != null)); // the photo has loaded
-        Utils.isFastClick(); // restarts the double-click guard, whose last click may be from a later clock of an earlier test
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-        crop.findViewById(R.id.layout_to_crop).performClick();
-        assertTrue(CuttingJobsTest.waitFor(crop::isFinishing));
-        Intent next = shadowOf(crop).getNextStartedActivity();
-        assertEquals(CuttingActivity2.class.getName(), next.getComponent().getClassName());
+        shadowOf(collects).receiveResult(picker, Activity.RESULT_OK, CuttingJobsTest.picked(FaceEffectsTest.picture(tmp)));
+        Intent next = CuttingJobsTest.crop(shadowOf(collects).getNextStartedActivity());
 
         // Not made visible: the editor's pre-draw listener relayouts on every frame.
         CuttingActivity2 editor = Robolectric.buildActivity(CuttingActivity2.class, next).create().start().postCreate(null).resume().get();

@@ -235,6 +235,20 @@ public class CuttingJobsTest {
         return a;
     }
 
+    /** The crop screen on that intent: once its photo has loaded, 开始抠图 crops it and opens CuttingActivity2, whose intent this is. */
+    static Intent crop(Intent intent) throws Exception {
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
+        ImageView cropImg = crop.findViewById(R.id.cropImg);
+        assertTrue(waitFor(() -> cropImg.getDrawable() != null)); // the photo has loaded
+        Utils.isFastClick(); // restarts the double-click guard, whose last click may be from a later clock of an earlier test
+        pause();
+        crop.findViewById(R.id.layout_to_crop).performClick();
+        assertTrue(waitFor(crop::isFinishing));
+        Intent next = shadowOf(crop).getNextStartedActivity();
+        assertEquals(CuttingActivity2.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     /** The editor on that intent, laid out once the server's cut-out is on its sticker panel. */
     private static CuttingActivity2 cutOut(Intent intent) throws Exception {
         // Not made visible: the screen's pre-draw listener moves a hint on every frame, which never
@@ -323,19 +337,9 @@ public class CuttingJobsTest {
         assertTrue(waitFor(add::isShown));
         add.performClick();
         Intent picker = shadowOf(library).getNextStartedActivity();
-        String photo = picture("template.png", 200, 200);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(new LocalMedia(1, photo, photo, 200, 200, "image/png"));
-        shadowOf(library).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(library).receiveResult(picker, Activity.RESULT_OK, picked(picture("template.png", 200, 200)));
 
-        CropActivity crop = Robolectric.buildActivity(CropActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
-        ImageView cropImg = crop.findViewById(R.id.cropImg);
-        assertTrue(waitFor(() -> cropImg.getDrawable() != null)); // the photo has loaded
-        pause();
-        crop.findViewById(R.id.layout_to_crop).performClick();
-        assertTrue(waitFor(crop::isFinishing));
-        Intent cutting = shadowOf(crop).getNextStartedActivity();
-        assertEquals(CuttingActivity2.class.getName(), cutting.getComponent().getClassName());
+        Intent cutting = crop(shadowOf(library).getNextStartedActivity());
         assertNotNull(BitmapFactory.decodeFile(cutting.getStringExtra("file_path")));
 
         CuttingActivity2 a = cutOut(cutting);
