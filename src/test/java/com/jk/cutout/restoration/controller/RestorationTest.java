@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -287,6 +288,12 @@ public class RestorationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // first poll: still unpaid
         View success = pay.findViewById(R.id.pay_success_lay);
         assertEquals(View.GONE, success.getVisibility());
+        ViewGroup times = (ViewGroup) ((ViewGroup) pay.findViewById(R.id.time_view)).getChildAt(0);
+        StringBuilder countdown = new StringBuilder();
+        for (int i = 0; i < times.getChildCount(); i++) {
+            if (times.getChildAt(i).isShown()) countdown.append(((TextView) times.getChildAt(i)).getText());
+        }
+        assertTrue(countdown.toString(), countdown.toString().matches("00:(29|28):\\d\\d?"));
         standIn.server().payOrder(order.id);
         await(() -> success.getVisibility() == View.VISIBLE ? "" : null);
         assertEquals(View.GONE, pay.findViewById(R.id.pay_fail_lay).getVisibility());
