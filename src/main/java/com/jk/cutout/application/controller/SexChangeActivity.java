@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.base.AppManager;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.upload.OnUpLoadListener;
@@ -15,16 +16,19 @@ import com.jess.baselibrary.utils.ContextUtils;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.model.bean.FeatureResponse;
 import com.jk.cutout.application.model.bean.NewResponse;
 import com.jk.cutout.application.util.ActivityUtil;
 import com.jk.cutout.application.util.BitmapUtils;
 import com.jk.cutout.application.util.FileCopyUtil;
 import com.jk.cutout.application.util.FileUtil;
+import com.jk.cutout.application.util.FileUtils;
 import com.jk.cutout.application.util.ImageUtils;
 import com.jk.cutout.application.util.JsonUtil;
 import com.jk.cutout.application.util.UtilsStatusBarColor;
 import com.jk.cutout.application.view.MattingPageLayout2;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -134,8 +138,25 @@ public class SexChangeActivity extends BaseActivity {
             return;
         }
         Bitmap bitmap = BitmapUtils.createViewBitmap(iv_bg_img2, iv_bg_img2.getWidth(), iv_bg_img2.getHeight());
-        File file = new File(FileUtil.basePath + System.currentTimeMillis() + ".png");
-        ToastUtils.showToast(FileUtil.SavaImage(bitmap, file) ? "图片已保存到相册" : "保存失败");
+        String savePath = FileUtils.savePhoto(this, FufeiCommonDataUtil.getUserId(this), bitmap);
+        if (savePath == null) {
+            ToastUtils.showToast("保存失败");
+            return;
+        }
+        SaveDialog saveDialog = new SaveDialog(this, "图片已保存到相册", "或点击文件库", "查看", true);
+        saveDialog.setOnItemClick(new SaveDialog.OnItemClick() {
+            @Override
+            public void onShare() {
+                FileUtil.sharePic(SexChangeActivity.this, savePath);
+            }
+
+            @Override
+            public void onFile() {
+                AppManager.getAppManager().notFinishActivity(HomeActivity2.class);
+                ActivityUtil.intentActivity(SexChangeActivity.this, FileLibraryActivity.class);
+            }
+        });
+        saveDialog.show();
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.SexChooseDialog;
 import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.FileUtils;
 import com.jk.cutout.application.view.StickerHairLayout;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
@@ -139,7 +138,7 @@ public class FaceEffectsTest {
 
     /**
      * Job 19: the server's picture of the face as the other sex (red and blue swapped) is shown;
-     * a non-VIP's save opens the pay screen, and once paid the save keeps that picture.
+     * a non-VIP's save opens the pay screen, and once paid the save keeps that picture in the user's folder.
      */
     @Test
     public void swappedFaceIsShownAndSavedOncePaid() throws Exception {
@@ -149,10 +148,7 @@ public class FaceEffectsTest {
         View save = a.findViewById(R.id.layout_save);
         save.performClick();
         pay(shadowOf(a).getNextStartedActivity(), server);
-        Set<String> before = HalfBodyPhotoTest.saved();
-        save.performClick();
-        Set<String> added = HalfBodyPhotoTest.added(before);
-        Bitmap saved = BitmapFactory.decodeFile(FileUtil.basePath + added.iterator().next());
+        Bitmap saved = saved(save::performClick);
         assertTrue(near(swapped, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
     }
 
@@ -278,7 +274,10 @@ public class FaceEffectsTest {
         waitFor(() -> shown(photo, 32, 8) == 0 && near(shown(photo, 32, 56), SKIN) && sky.getDrawable() != null);
         Bitmap saved = saved(() -> a.onViewClicked(a.findViewById(R.id.layout_save)));
         assertTrue(near(SKIN, saved.getPixel(32, 56)));
-        assertEquals(255, Color.alpha(saved.getPixel(32, 8)));
+        int newSky = shown(sky, 0, 0);
+        for (int y = 0; y < saved.getHeight() / 2; y++)
+            for (int x = 0; x < saved.getWidth(); x++)
+                assertTrue(x + "," + y, near(newSky, saved.getPixel(x, y)));
         assertFalse(near(blue, saved.getPixel(32, 8)));
     }
 }
