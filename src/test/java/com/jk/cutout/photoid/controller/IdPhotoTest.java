@@ -3,6 +3,7 @@ package com.jk.cutout.photoid.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +59,7 @@ import stub.server.StandInServerRule;
 /** Job 15: an ID photo of the spec "一寸" from the camera screen's album (request 189), cut out by the stand-in server in the editor, saved after the login and VIP gates. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone, the window layOut fills
 public class IdPhotoTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -98,7 +102,7 @@ public class IdPhotoTest {
         assertNotNull(camera.getExtras().getParcelable("items_bean"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TakePhotoActivity take = Robolectric.buildActivity(TakePhotoActivity.class, camera).setup().get();
-        take.findViewById(R.id.txt_photo).performClick();
+        tap(take, take.findViewById(R.id.txt_photo));
         Intent picker = next(take, PictureSelectorActivity.class.getName());
 
         Bitmap b = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
@@ -119,7 +123,7 @@ public class IdPhotoTest {
     @Test
     public void loggedOutSaveAsksToLogInAndSavesNothing() throws Exception {
         EditPhotoActivity edit = cutOut();
-        edit.solaPhotoFragment.getView().findViewById(R.id.custom).performClick();
+        tap(edit, edit.solaPhotoFragment.getView().findViewById(R.id.custom));
         next(edit, "com.jk.fufeicommon.activity.FufeiCommonLoginActivity");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(edit).getNextStartedActivity());
@@ -144,6 +148,14 @@ public class IdPhotoTest {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         decor.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Taps the view as a user would: laid out at a phone's size, it must show whole on the screen. */
+    private static void tap(Activity a, View v) {
+        layOut(a);
+        Rect r = new Rect();
+        assertTrue(v + " is off the screen", v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight());
+        v.performClick();
     }
 
     private static Bitmap bitmap(String path, int width, int height) {
@@ -171,8 +183,8 @@ public class IdPhotoTest {
         EditPhotoActivity edit = cutOut();
         View sola = edit.solaPhotoFragment.getView();
         RecyclerView colours = sola.findViewById(R.id.recyclerView);
-        colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_out).performClick();
-        sola.findViewById(R.id.custom).performClick();
+        tap(edit, colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_out));
+        tap(edit, sola.findViewById(R.id.custom));
         VipPayActivity2 pay = FaceEffectsTest.pay(next(edit, VipPayActivity2.class.getName()), standIn.server());
         PreviewPhActivity preview = Robolectric.buildActivity(PreviewPhActivity.class, next(pay, PreviewPhActivity.class.getName())).setup().get();
         preview.findViewById(R.id.layout_save).performClick();
@@ -182,7 +194,7 @@ public class IdPhotoTest {
         bitmap(record.getPrint_address(), 295 * 4, 413 * 2);
 
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take the next click
-        sola.findViewById(R.id.custom).performClick();
+        tap(edit, sola.findViewById(R.id.custom));
         await(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog ? true : null);
         File[] saved = new File(FileUtil.getInSaveImgPath()).listFiles();
         assertEquals(2, saved.length);
