@@ -642,6 +642,10 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                     imageWidth = bitmap.getWidth();
                     imageHeight = bitmap.getHeight();
                     initParams(bitmap.getWidth(), bitmap.getHeight(), getFrameLayout(), getStickerLayout());
+                    // The panel takes the picture's size: the cut-outs are placed whole on it.
+                    for (Sticker s : getStickerLayout().getStickers()) {
+                        getStickerLayout().fit(s, bitmap.getWidth(), bitmap.getHeight());
+                    }
                     getTextView().setVisibility(View.VISIBLE);
                     getTextView().setText(imageWidth + "x" + imageHeight + "px");
                     getImageView().setImageBitmap(bitmap);

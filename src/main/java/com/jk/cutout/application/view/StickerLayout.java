@@ -98,15 +98,19 @@ public class StickerLayout extends RelativeLayout {
 
     /** Adds it centred, shrunk to fit when larger than the layout, and selects it. */
     public void addSticker(Sticker sticker) {
+        fit(sticker, getWidth(), getHeight());
+        add(sticker);
+    }
+
+    /** Places it centred in a layout of w x h, shrunk to fit when larger. */
+    public void fit(Sticker sticker, float w, float h) {
         Matrix m = sticker.getMatrix();
         m.reset();
-        float w = getWidth(), h = getHeight();
         if (w > 0 && h > 0 && sticker.getWidth() > 0 && sticker.getHeight() > 0) {
             float scale = Math.min(1f, Math.min(w / sticker.getWidth(), h / sticker.getHeight()));
             m.postScale(scale, scale);
             m.postTranslate((w - sticker.getWidth() * scale) / 2, (h - sticker.getHeight() * scale) / 2);
         }
-        add(sticker);
     }
 
     /** Adds it with its top left at x, y (a copy goes a little below and right of its original). */

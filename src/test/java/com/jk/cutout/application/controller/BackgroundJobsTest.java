@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.CreateDetailBean;
 import com.jess.baselibrary.bean.CreateNewDetailBean;
@@ -46,7 +47,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -342,9 +342,8 @@ public class BackgroundJobsTest {
 
         item(list, 0, R.id.layout_main_click).performClick();
         Intent picker = shadowOf(collects).getNextStartedActivity();
-        TemporaryFolder tmp = new TemporaryFolder(context.getCacheDir());
-        tmp.create();
-        shadowOf(collects).receiveResult(picker, Activity.RESULT_OK, CuttingJobsTest.picked(FaceEffectsTest.picture(tmp)));
+        // A block on white: the screen's object cut-out keeps the block (a one-colour photo leaves nothing).
+        shadowOf(collects).receiveResult(picker, Activity.RESULT_OK, CuttingJobsTest.picked(CuttingJobsTest.picture("person.png", 240, 320)));
         Intent next = CuttingJobsTest.crop(shadowOf(collects).getNextStartedActivity());
 
         // Not made visible: the editor's pre-draw listener relayouts on every frame.
@@ -359,9 +358,16 @@ public class BackgroundJobsTest {
             return !label.isEmpty();
         }));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        assertTrue(((LottieAnimationView) editor.findViewById(R.id.la_aw)).getComposition() != null); // the first cut-out's guide has its animation
         editor.findViewById(R.id.layout_save).performClick();
         Bitmap out = CuttingJobsTest.savedPicture(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto", 0);
         assertEquals(bg.getWidth() + "x" + bg.getHeight(), out.getWidth() + "x" + out.getHeight());
         assertEquals(bg.getPixel(0, 0), out.getPixel(0, 0));
+        // The whole cut-out stands on the background.
+        Bitmap person = BitmapFactory.decodeFile(((StickerLayout) editor.findViewById(R.id.sticker_panel)).getStickers().get(0).getPath());
+        int opaque = 0, shown = 0;
+        for (int y = 0; y < person.getHeight(); y++) for (int x = 0; x < person.getWidth(); x++) if (Color.alpha(person.getPixel(x, y)) > 200) opaque++;
+        for (int y = 0; y < out.getHeight(); y++) for (int x = 0; x < out.getWidth(); x++) if (differs(out.getPixel(x, y), bg.getPixel(0, 0))) shown++;
+        assertTrue(shown + " of " + opaque + " person pixels", opaque > 0 && shown >= opaque * 9 / 10);
     }
 }
