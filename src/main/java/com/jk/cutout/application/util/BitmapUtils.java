@@ -119,15 +119,18 @@ public class BitmapUtils {
         return mask;
     }
 
+    /** Scaled to fit inside width x height, keeping its proportions. */
     public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
         if (width <= 0 || height <= 0) {
             return bitmap;
         }
-        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+        float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+        return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
     }
 
+    /** Scaled to exactly width x height. */
     public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
-        return resizeBitmap(bitmap, width, height);
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     /** Scaled by a matrix to width x height. */

@@ -384,8 +384,14 @@ public class CuttingJobsTest {
     /** Grid code 131: a brush stroke sends the photo and its mask to getcutPhoto; the first erase is free. */
     @Test
     public void job10_eraseWithABrush() throws Exception {
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xxhdpi"); // a 1080x1920 screen
         Intent intent = new Intent(context, ErasureActivity.class).putExtra("file_path", picture("stain.png", 160, 160));
-        ErasureActivity a = Robolectric.buildActivity(ErasureActivity.class, intent).setup().get();
+        // A phone lays the screen out before the photo's compression ends.
+        org.robolectric.android.controller.ActivityController<ErasureActivity> c = Robolectric.buildActivity(ErasureActivity.class, intent).create();
+        View root = c.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ErasureActivity a = c.start().postCreate(null).resume().visible().get();
         View save = a.findViewById(R.id.layout_save);
         View paint = a.findViewById(R.id.paint_path_view);
         assertTrue(waitFor(() -> save.getVisibility() == View.VISIBLE && paint.getWidth() > 0));
@@ -394,6 +400,9 @@ public class CuttingJobsTest {
         stroke(paint, 20, 20, 80, 60);
         assertTrue(waitFor(() -> Storage.getBoolean(context, "app_erasure")));
         assertTrue(waitFor(() -> new File(FileUtil.baseEraPath).listFiles().length == before.length + 1));
+        File erased = Arrays.stream(new File(FileUtil.baseEraPath).listFiles()).filter(f -> !Arrays.asList(before).contains(f)).findFirst().get();
+        Bitmap out = BitmapFactory.decodeFile(erased.getPath());
+        assertEquals("the square photo stays square", out.getWidth(), out.getHeight());
         assertEquals(null, next(a));
 
         // The next erase needs VIP.
@@ -403,12 +412,14 @@ public class CuttingJobsTest {
 
     /** Grid code 141: two picked photos are laid out in a template and saved. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job27_jigsawOfTwoPhotos() throws Exception {
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xxhdpi"); // a 1080x1920 screen
         StandInServerRule.launch();
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (String name : new String[]{"one.png", "two.png"}) {
-            String p = picture(name, 90, 120);
-            picked.add(new LocalMedia(picked.size() + 1, p, p, 90, 120, "image/png"));
+            String p = picture(name, 96, 128);
+            picked.add(new LocalMedia(picked.size() + 1, p, p, 96, 128, "image/png"));
         }
         Intent intent = new Intent(context, JigsawActivity.class).putParcelableArrayListExtra("file_path", picked);
         JigsawActivity a = Robolectric.buildActivity(JigsawActivity.class, intent).setup().get();
@@ -418,6 +429,12 @@ public class CuttingJobsTest {
         String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
         int before = saved(dir);
         a.onClick(a.findViewById(R.id.layout_save));
-        savedPicture(dir, before);
+        assertTrue(waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.jk.cutout.application.dialog.SaveDialog)); // written whole
+        Bitmap collage = savedPicture(dir, before);
+        // Equal, whole cells: the photos' blocks lie as far from the right edge as from the left.
+        int y = collage.getHeight() / 2, l = 0, r = collage.getWidth() - 1;
+        while (collage.getPixel(l, y) == Color.WHITE) l++;
+        while (collage.getPixel(r, y) == Color.WHITE) r--;
+        assertEquals(l, collage.getWidth() - 1 - r, 2);
     }
 }
