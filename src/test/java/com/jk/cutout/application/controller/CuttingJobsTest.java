@@ -30,6 +30,7 @@ import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.JsonUtil;
 import com.jk.cutout.application.view.StickerLayout;
@@ -46,7 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -387,7 +390,7 @@ public class CuttingJobsTest {
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xxhdpi"); // a 1080x1920 screen
         Intent intent = new Intent(context, ErasureActivity.class).putExtra("file_path", picture("stain.png", 160, 160));
         // A phone lays the screen out before the photo's compression ends.
-        org.robolectric.android.controller.ActivityController<ErasureActivity> c = Robolectric.buildActivity(ErasureActivity.class, intent).create();
+        ActivityController<ErasureActivity> c = Robolectric.buildActivity(ErasureActivity.class, intent).create();
         View root = c.get().getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -429,7 +432,7 @@ public class CuttingJobsTest {
         String dir = FufeiCommonDataUtil.getUserId(context) + "_IDPhoto";
         int before = saved(dir);
         a.onClick(a.findViewById(R.id.layout_save));
-        assertTrue(waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.jk.cutout.application.dialog.SaveDialog)); // written whole
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog)); // written whole
         Bitmap collage = savedPicture(dir, before);
         // Equal, whole cells: the photos' blocks lie as far from the right edge as from the left.
         int y = collage.getHeight() / 2, l = 0, r = collage.getWidth() - 1;
