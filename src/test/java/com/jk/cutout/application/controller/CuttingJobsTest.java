@@ -89,7 +89,7 @@ public class CuttingJobsTest {
         AppApplication.settingsBean.state = false;
     }
 
-    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
@@ -165,9 +165,13 @@ public class CuttingJobsTest {
     }
 
     static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        layout(a.getWindow().getDecorView(), 720, 1280);
+    }
+
+    /** Measures and lays out the view at exactly width x height. */
+    public static void layout(View root, int width, int height) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     /** The newest file of the album folder the screens save to. */
@@ -391,9 +395,7 @@ public class CuttingJobsTest {
         Intent intent = new Intent(context, ErasureActivity.class).putExtra("file_path", picture("stain.png", 160, 160));
         // A phone lays the screen out before the photo's compression ends.
         ActivityController<ErasureActivity> c = Robolectric.buildActivity(ErasureActivity.class, intent).create();
-        View root = c.get().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(c.get().getWindow().getDecorView(), 1080, 1920);
         ErasureActivity a = c.start().postCreate(null).resume().visible().get();
         View save = a.findViewById(R.id.layout_save);
         View paint = a.findViewById(R.id.paint_path_view);

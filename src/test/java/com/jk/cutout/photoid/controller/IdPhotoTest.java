@@ -24,6 +24,7 @@ import com.jess.baselibrary.bean.photoid.PhotoOpetionModel;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.PictureSelectorActivity;
 import com.jess.picture.lib.entity.LocalMedia;
+import com.jk.cutout.application.controller.CuttingJobsTest;
 import com.jk.cutout.application.controller.FaceEffectsTest;
 import com.jk.cutout.application.controller.HalfBodyPhotoTest;
 import com.jk.cutout.application.controller.VipPayActivity2;
@@ -93,8 +94,7 @@ public class IdPhotoTest {
         MoreSizeActivity sizes = Robolectric.buildActivity(MoreSizeActivity.class).setup().get();
         RecyclerView specs = sizes.findViewById(R.id.vertical_recycler);
         RecyclerView.ViewHolder first = await(() -> {
-            specs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            specs.layout(0, 0, 1080, 1920);
+            CuttingJobsTest.layout(specs, 1080, 1920);
             return specs.findViewHolderForAdapterPosition(0);
         });
         first.itemView.findViewById(R.id.relative_main).performClick();
@@ -145,8 +145,7 @@ public class IdPhotoTest {
     /** Measures, lays out and draws the screen as a device would (the editor sizes its photo layer when drawn). */
     private static void layOut(Activity a) {
         View decor = a.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        CuttingJobsTest.layout(decor, 1080, 1920);
         decor.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
     }
 

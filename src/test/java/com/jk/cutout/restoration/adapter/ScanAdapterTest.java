@@ -11,13 +11,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jk.cutout.application.controller.BackgroundJobsTest;
+import com.jk.cutout.application.controller.CuttingJobsTest;
 import com.jk.cutout.application.controller.FaceEffectsTest;
 import com.jk.cutout.application.controller.VipPayActivity2Test;
 import com.jk.cutout.application.util.FileUtils;
@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import stub.server.StandInServerRule;
 
@@ -97,13 +96,11 @@ public class ScanAdapterTest {
         assertTrue(preview.findViewById(R.id.shuiyin).isShown()); // a non-VIP's preview is watermarked
         View page = preview.getWindow().getDecorView();
         Bitmap shown = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 100 && shown.getPixel(100, 960) != Color.GREEN; i++) { // Glide loads b.png
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            page.layout(0, 0, 1080, 1920);
+        CuttingJobsTest.waitFor(() -> { // Glide loads b.png
+            CuttingJobsTest.layout(page, 1080, 1920);
             page.draw(new Canvas(shown));
-            Thread.sleep(10);
-        }
+            return shown.getPixel(100, 960) == Color.GREEN;
+        });
         assertEquals(Color.GREEN, shown.getPixel(100, 960)); // the picture fills the page's width
         preview.findViewById(R.id.recover_btn).performClick();
         FaceEffectsTest.pay(shadowOf(screen).getNextStartedActivity(), standIn.server());
