@@ -280,14 +280,16 @@ public class Utils {
 
     /**
      * A spec's background colours as the JSON of getColor(): colours is a comma-separated list of
-     * ARGB hex colours ("#FFFFFFFF,FF438EDB"), each a solid colour; "a-b" is a gradient.
+     * ARGB hex colours ("#FFFFFFFF,FF438EDB"), each a solid colour; "a-b" is a gradient. Solid
+     * white is named "white", the name AdapterUtils gives its outline ring; the others their hex.
      */
     public static String getColor(String colours) {
         StringBuilder sb = new StringBuilder("{\"background_color\":[");
         String[] parts = colours == null ? new String[0] : colours.split(",");
         for (int i = 0; i < parts.length; i++) {
             String[] ends = parts[i].replace("#", "").trim().split("-");
-            sb.append(i == 0 ? "" : ",").append("{\"color_name\":\"").append(parts[i].trim())
+            sb.append(i == 0 ? "" : ",").append("{\"color_name\":\"")
+                    .append(ends.length == 1 && ends[0].equalsIgnoreCase("FFFFFFFF") ? "white" : parts[i].trim())
                     .append("\",\"start_color\":").append(Long.parseLong(ends[0], 16))
                     .append(",\"enc_color\":").append(Long.parseLong(ends[ends.length - 1], 16)).append("}");
         }

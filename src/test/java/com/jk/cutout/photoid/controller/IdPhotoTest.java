@@ -183,6 +183,14 @@ public class IdPhotoTest {
         View sola = edit.solaPhotoFragment.getView();
         RecyclerView colours = sola.findViewById(R.id.recyclerView);
         tap(edit, colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_out));
+        layOut(edit);
+        View white = colours.findViewHolderForAdapterPosition(0).itemView; // unchecked, on the white panel
+        Bitmap swatch = Bitmap.createBitmap(white.getWidth(), white.getHeight(), Bitmap.Config.ARGB_8888);
+        swatch.eraseColor(Color.WHITE);
+        white.draw(new Canvas(swatch));
+        int[] pixels = new int[swatch.getWidth() * swatch.getHeight()];
+        swatch.getPixels(pixels, 0, swatch.getWidth(), 0, 0, swatch.getWidth(), swatch.getHeight());
+        assertTrue("the white swatch can't be seen", Arrays.stream(pixels).anyMatch(p -> p != Color.WHITE));
         tap(edit, sola.findViewById(R.id.custom));
         VipPayActivity2 pay = FaceEffectsTest.pay(next(edit, VipPayActivity2.class.getName()), standIn.server());
         PreviewPhActivity preview = Robolectric.buildActivity(PreviewPhActivity.class, next(pay, PreviewPhActivity.class.getName())).setup().get();
