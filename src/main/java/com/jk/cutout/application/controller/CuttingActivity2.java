@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -642,9 +643,11 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                     imageWidth = bitmap.getWidth();
                     imageHeight = bitmap.getHeight();
                     initParams(bitmap.getWidth(), bitmap.getHeight(), getFrameLayout(), getStickerLayout());
-                    // The panel takes the picture's size: the cut-outs are placed whole on it.
+                    // The panel takes the picture's size: a cut-out that would not stand whole on
+                    // it is fitted and centred, the others keep their place.
+                    RectF panel = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
                     for (Sticker s : getStickerLayout().getStickers()) {
-                        getStickerLayout().fit(s, bitmap.getWidth(), bitmap.getHeight());
+                        if (!panel.contains(s.getMappedBound())) getStickerLayout().fit(s, bitmap.getWidth(), bitmap.getHeight());
                     }
                     getTextView().setVisibility(View.VISIBLE);
                     getTextView().setText(imageWidth + "x" + imageHeight + "px");

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -369,5 +370,25 @@ public class BackgroundJobsTest {
         for (int y = 0; y < person.getHeight(); y++) for (int x = 0; x < person.getWidth(); x++) if (Color.alpha(person.getPixel(x, y)) > 200) opaque++;
         for (int y = 0; y < out.getHeight(); y++) for (int x = 0; x < out.getWidth(); x++) if (differs(out.getPixel(x, y), bg.getPixel(0, 0))) shown++;
         assertTrue(shown + " of " + opaque + " person pixels", opaque > 0 && shown >= opaque * 9 / 10);
+
+        // 切换背景 › 自定义 › 相册 (request 127): on a taller picture the cut-out, still whole on it, keeps its place.
+        Sticker cut = ((StickerLayout) editor.findViewById(R.id.sticker_panel)).getStickers().get(0);
+        RectF place = cut.getMappedBound();
+        editor.findViewById(R.id.ll_switch_bg).performClick();
+        RecyclerView tabs = editor.findViewById(R.id.recyclerView_hor);
+        assertTrue(CuttingJobsTest.waitFor(() -> tabs.getAdapter().getItemCount() >= 2)); // the server's kinds, 纯色, 自定义
+        tabs.scrollToPosition(tabs.getAdapter().getItemCount() - 1); // swiped to its end
+        item(tabs, tabs.getAdapter().getItemCount() - 1, R.id.layout_main).performClick();
+        item(editor.findViewById(R.id.recyclerView), 0, R.id.layout_main).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(127, album.requestCode);
+        shadowOf(editor).receiveResult(album.intent, Activity.RESULT_OK, CuttingJobsTest.picked(CuttingJobsTest.picture("taller.png", bg.getWidth(), bg.getHeight() + 100)));
+        label.clear();
+        assertTrue(CuttingJobsTest.waitFor(() -> {
+            CuttingJobsTest.layout(editor);
+            editor.getWindow().getDecorView().findViewsWithText(label, bg.getWidth() + "x" + (bg.getHeight() + 100) + "px", View.FIND_VIEWS_WITH_TEXT);
+            return !label.isEmpty();
+        }));
+        assertEquals(place, cut.getMappedBound());
     }
 }
