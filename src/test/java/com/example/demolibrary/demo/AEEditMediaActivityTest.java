@@ -102,8 +102,8 @@ public class AEEditMediaActivityTest {
         home.findViewById(R.id.btn_file_library).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView templates = home.findViewById(R.id.tabs_video_list);
-        assertTrue(waitFor(() -> templates.findViewHolderForAdapterPosition(0) != null, 200));
-        templates.findViewHolderForAdapterPosition(0).itemView.performClick(); // is_new 0: no person cut-out
+        assertTrue(waitFor(() -> templates.findViewHolderForAdapterPosition(1) != null, 200));
+        templates.findViewHolderForAdapterPosition(1).itemView.performClick(); // template 2, is_new 1: its picture's person cut out
         AEEditMediaActivity editor = Robolectric.buildActivity(AEEditMediaActivity.class,
                 started(AEEditMediaActivity.class.getName())).setup().visible().get();
         LSOAexPlayer player = editor.findViewById(R.id.ae_video_edit_aex_view);
@@ -111,6 +111,7 @@ public class AEEditMediaActivityTest {
         View window = editor.getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         String picture = LSOUISource.getInstance(editor).mLsoAexModule.getAexImageList().get(0).getUpdatePath();
+        assertTrue(picture.endsWith("/matting/bg2.png")); // the cut-out, cached under template 2's picture's name
 
         // the text tab: the second text's row, 编辑, a new text
         editor.findViewById(R.id.ae_edit_text_edit_container_rl).performClick();
@@ -145,7 +146,7 @@ public class AEEditMediaActivityTest {
         assertEquals(1, rows.size());
         assertEquals(video.getPath(), rows.get(0).getPath());
 
-        // its frames: the template's picture, under the first text, then under the edited one
+        // its frames: the cut-out of the template's picture, under the first text, then under the edited one
         FrameGrab grab = FrameGrab.createFrameGrab(NIOUtils.readableChannel(video));
         List<Picture> frames = new ArrayList<>();
         for (Picture f; (f = grab.getNativeFrame()) != null; ) frames.add(f.cloneCropped());
@@ -153,6 +154,7 @@ public class AEEditMediaActivityTest {
         Picture first = frames.get(0);
         Bitmap template = BitmapFactory.decodeFile(picture);
         int expected = template.getPixel(template.getWidth() / 2, template.getHeight() / 2);
+        assertEquals(255, expected >>> 24); // the cut-out holds the picture's figure
         int centre = 3 * (first.getHeight() / 2 * first.getWidth() + first.getWidth() / 2);
         byte[] px = rgb(first);
         for (int c = 0; c < 3; c++) {
