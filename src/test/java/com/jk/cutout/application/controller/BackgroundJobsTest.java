@@ -195,6 +195,16 @@ public class BackgroundJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    /** Waits, laying the editor out, until its size label shows width x height, the size of the background behind the cut-out. */
+    private static void showsSize(CuttingActivity2 editor, int width, int height) throws InterruptedException {
+        ArrayList<View> label = new ArrayList<>();
+        assertTrue(CuttingJobsTest.waitFor(() -> {
+            CuttingJobsTest.layout(editor);
+            editor.getWindow().getDecorView().findViewsWithText(label, width + "x" + height + "px", View.FIND_VIEWS_WITH_TEXT);
+            return !label.isEmpty();
+        }));
+    }
+
     /** Not the colour c0 (the photo's block or its edge on a background of that colour). */
     private static boolean differs(int c, int c0) {
         return Math.abs(Color.red(c) - Color.red(c0)) + Math.abs(Color.green(c) - Color.green(c0)) + Math.abs(Color.blue(c) - Color.blue(c0)) > 24;
@@ -352,12 +362,7 @@ public class BackgroundJobsTest {
         CuttingJobsTest.layout(editor); // sized as on a screen before the cut-out comes back
         // The size label shows the collected background's size once it is behind the cut-out.
         Bitmap bg = BitmapFactory.decodeStream(new URL(collected.getBg_file()).openStream());
-        ArrayList<View> label = new ArrayList<>();
-        assertTrue(CuttingJobsTest.waitFor(() -> {
-            CuttingJobsTest.layout(editor);
-            editor.getWindow().getDecorView().findViewsWithText(label, bg.getWidth() + "x" + bg.getHeight() + "px", View.FIND_VIEWS_WITH_TEXT);
-            return !label.isEmpty();
-        }));
+        showsSize(editor, bg.getWidth(), bg.getHeight());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         assertTrue(((LottieAnimationView) editor.findViewById(R.id.la_aw)).getComposition() != null); // the first cut-out's guide has its animation
         editor.findViewById(R.id.layout_save).performClick();
@@ -383,12 +388,7 @@ public class BackgroundJobsTest {
         ShadowActivity.IntentForResult album = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(127, album.requestCode);
         shadowOf(editor).receiveResult(album.intent, Activity.RESULT_OK, CuttingJobsTest.picked(CuttingJobsTest.picture("taller.png", bg.getWidth(), bg.getHeight() + 100)));
-        label.clear();
-        assertTrue(CuttingJobsTest.waitFor(() -> {
-            CuttingJobsTest.layout(editor);
-            editor.getWindow().getDecorView().findViewsWithText(label, bg.getWidth() + "x" + (bg.getHeight() + 100) + "px", View.FIND_VIEWS_WITH_TEXT);
-            return !label.isEmpty();
-        }));
+        showsSize(editor, bg.getWidth(), bg.getHeight() + 100);
         assertEquals(place, cut.getMappedBound());
     }
 }
