@@ -253,6 +253,9 @@ public class AEEditMediaActivity extends BaseActivity {
         client_Id = FufeiCommonDataUtil.getUserId(this);
 
         play.setBackgroundResource(R.mipmap.ic_video_play);
+        if (aexModule == null) {
+            return;
+        }
         tvTotalDur.setText(TimeUtil.generateTime(aexModule.getDurationUs()));
 
         List<LSOAexImage> thumbnailList = new ArrayList<>();
@@ -337,7 +340,7 @@ public class AEEditMediaActivity extends BaseActivity {
         // The cache is keyed by the last path segment of the first image. For example,
         // "/sdcard/a/photo.jpg" gives "/photo.jpg", and any cached file path containing that text
         // counts as a hit.
-        String[] split = updatePic.split("/");
+        String[] split = updatePic == null ? new String[0] : updatePic.split("/");
         String fileName = "";
         if (split != null && split.length > 0) {
             fileName = "/" + split[split.length - 1];
@@ -346,7 +349,7 @@ public class AEEditMediaActivity extends BaseActivity {
         // branch below writes there with the same file name, so a later call for the same picture
         // takes this shortcut.
         List<String> cacheFileList = FileKit.getFiles(FileKit.getAssetsCachePath(this, "/matting"));
-        if (cacheFileList != null && cacheFileList.size() > 0) {
+        if (updatePic != null && cacheFileList != null && cacheFileList.size() > 0) {
             for (String path : cacheFileList) {
                 // This is a substring match, so "/photo.jpg" also matches a cached "/myphoto.jpg".
                 // Only the first matching path is used, because of the break below.
@@ -746,9 +749,9 @@ public class AEEditMediaActivity extends BaseActivity {
                 //GreenDao存储数据
                 if (AppApplication.daoSession != null) {
                     // The stored path is the private copy, not the exported file. Its title comes
-                    // from sourceUtil.data, which must be non-null here.
+                    // from sourceUtil.data when it is present.
                     PhotoAlbumSqlBean photoAlbumSqlBean = new PhotoAlbumSqlBean(null, null,
-                            sourceUtil.data.getTitle(), System.currentTimeMillis(), 0, mediaFile.getPath());
+                            sourceUtil.data != null ? sourceUtil.data.getTitle() : null, System.currentTimeMillis(), 0, mediaFile.getPath());
                     AppApplication.daoSession.getPhotoAlbumSqlBeanDao().insert(photoAlbumSqlBean);
                 }
 
