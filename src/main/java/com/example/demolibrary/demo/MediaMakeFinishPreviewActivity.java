@@ -37,13 +37,14 @@ import java.io.IOException;
 
 /**
  * Preview screen for a finished media file, with share actions; reads "isVideo" and "filePath"
- * from the launching intent and always shows the video container, even when isVideo is false.
+ * from the launching intent and shows the video container or the image container according to isVideo.
  */
 public class MediaMakeFinishPreviewActivity extends BaseActivity {
     private MyToolbar mToolbar;
     private LinearLayout mLlVideoContainer;
     private TextureRenderView2 mRenderView;
     private MediaPlayer mediaPlayer;
+    private Surface mSurface;
     private LinearLayout mLlImageContainer;
     private RoundCornerImageView mIvIcon;
     private AppCompatTextView mTvFinish;
@@ -120,6 +121,15 @@ public class MediaMakeFinishPreviewActivity extends BaseActivity {
 
         mTvWxCircleOfFriends.setVisibility(View.GONE);
 
+        if (!isVideo) {
+            mLlVideoContainer.setVisibility(View.GONE);
+            mLlImageContainer.setVisibility(View.VISIBLE);
+            if (filePath != null) {
+                mIvIcon.setImageURI(Uri.fromFile(new File(filePath)));
+            }
+            return;
+        }
+
         mLlImageContainer.setVisibility(View.GONE);
         mLlVideoContainer.setVisibility(View.VISIBLE);
 
@@ -127,10 +137,10 @@ public class MediaMakeFinishPreviewActivity extends BaseActivity {
         mRenderView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
-                // A new Surface is wrapped each time the texture becomes available, so each call
-                // to play creates another MediaPlayer and the earlier one is never released.
-                Surface surface = new Surface(surfaceTexture);
-                play(surface);
+                // A new Surface is wrapped each time the texture becomes available; the previous
+                // player and Surface are released when the texture is destroyed.
+                mSurface = new Surface(surfaceTexture);
+                play(mSurface);
             }
 
             @Override
@@ -139,9 +149,17 @@ public class MediaMakeFinishPreviewActivity extends BaseActivity {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-                // Returning false leaves releasing the SurfaceTexture to this code instead of the
-                // TextureView; nothing here releases it.
-                return false;
+                // Returning true lets the TextureView release the SurfaceTexture; the player and
+                // Surface using it are released here.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
+                }
+                return true;
             }
 
             @Override
