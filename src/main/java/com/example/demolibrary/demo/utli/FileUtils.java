@@ -23,13 +23,14 @@ public class FileUtils {
         // Uses the public Pictures folder when external storage is mounted, otherwise the app's
         // private files directory.
         if (isSDAvailable()) {
-            fileName = getFolderName(folderName) + File.separator + time + suffix + ".mp4";
+            String folder = getFolderName(folderName);
+            fileName = TextUtils.isEmpty(folder) ? null : folder + File.separator + time + suffix + ".mp4";
         } else {
-            fileName = getFolderName2(folderName, context) + File.separator + time + suffix + ".mp4";
+            String folder = getFolderName2(folderName, context);
+            fileName = TextUtils.isEmpty(folder) ? null : folder + File.separator + time + suffix + ".mp4";
         }
 
-        // fileName is never empty here; if the folder could not be created the path starts at the
-        // separator instead.
+        // fileName is null here if the folder could not be created.
         return TextUtils.isEmpty(fileName) ? null : fileName;
     }
 
