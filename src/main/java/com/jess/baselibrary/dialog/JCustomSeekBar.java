@@ -259,9 +259,13 @@ public class JCustomSeekBar extends View {
         controllerTouchArea.right = controller.right + touchSlop;
         controllerTouchArea.bottom = controller.bottom + touchSlop;
         paint.setColor(controllerColor);
-        // Requires the controllerDrawable attribute to be a BitmapDrawable; without it this line
-        // throws.
-        canvas.drawBitmap(((BitmapDrawable) controllerDrawable).getBitmap(), null, controller, paint);
+        // Uses the controllerDrawable attribute when it is a BitmapDrawable; otherwise a plain
+        // circle in controllerColor is drawn.
+        if (controllerDrawable instanceof BitmapDrawable) {
+            canvas.drawBitmap(((BitmapDrawable) controllerDrawable).getBitmap(), null, controller, paint);
+        } else {
+            canvas.drawOval(controller, paint);
+        }
 //            画当前选中数值
         if (showCurrentValueText && showCurrentValueTextEnable) {
             String valueShow = "";
