@@ -179,6 +179,20 @@ public class LoadingDailog3 extends Dialog {
         return false;
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!valueAnimator.isStarted()) {
+            valueAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        valueAnimator.cancel();
+    }
+
     //回调接口
     public interface OnItemClickListener {
         void onCancel();
