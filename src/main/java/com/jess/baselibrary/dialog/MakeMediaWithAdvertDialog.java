@@ -46,6 +46,9 @@ public class MakeMediaWithAdvertDialog extends BaseDialogFragment {
     private boolean isRemoveWaterMark;
     private OnViewLoadFinishListener listener;
 
+    public MakeMediaWithAdvertDialog() {
+    }
+
     /**
      * The dialog is built through its constructor, not from arguments. If the system recreates the
      * fragment, title and filePath are lost.
