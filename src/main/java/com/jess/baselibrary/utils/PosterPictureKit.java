@@ -196,9 +196,7 @@ public class PosterPictureKit {
             File imageFile = new File(path + File.separator + fileName);
             if (FileKit.copyFile(file, imageFile)) {
                 try {
-                    ContentValues values = new ContentValues();
-                    values.put(MediaStore.Video.Media.DATA, imageFile.getAbsolutePath());
-                    mContext.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                    android.media.MediaScannerConnection.scanFile(mContext, new String[]{imageFile.getAbsolutePath()}, null, null);
                 } catch (Exception e) {
                     Toast.makeText(mContext, "同步相册失败", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
