@@ -82,13 +82,15 @@ public class WxShareUtils {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(file.getPath());
             // The thumbnail is taken from the sync frame nearest 1 second (1,000,000
-            // microseconds); it may be null for clips without frames, and createScaledBitmap would
-            // then throw.
+            // microseconds); it may be null for clips without frames, and then no thumbnail is
+            // set.
             Bitmap bitmap1 = mediaMetadataRetriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             try { mediaMetadataRetriever.release(); } catch (java.io.IOException ignored) { } // throws since API 29
             // 150 matches THUMB_SIZE, a square thumbnail that may distort non-square frames.
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap1, 150, 150, true);
-            msg.setThumbImage(thumbBmp);
+            if (bitmap1 != null) {
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap1, 150, 150, true);
+                msg.setThumbImage(thumbBmp);
+            }
             req.message = msg;
             req.scene = scene;
             req.transaction = buildTransaction("appdata");
