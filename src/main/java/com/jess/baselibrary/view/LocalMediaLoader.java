@@ -147,6 +147,11 @@ public class LocalMediaLoader
 				@Override
 				public void run()
 				{
+					if (videos.size() != 0)
+					{
+						loadMediaListener.onComplete();
+						return;
+					}
 					// Newest first. Only the columns in PROJECTION are fetched, so the
 					// getColumnIndexOrThrow lookups below rely on its order.
 					Cursor cursor = mContext.getContentResolver()
@@ -228,6 +233,11 @@ public class LocalMediaLoader
 				@Override
 				public void run()
 				{
+					if (pictures.size() != 0)
+					{
+						loadMediaListener.onComplete();
+						return;
+					}
 					// A null projection returns every column, so WIDTH and HEIGHT are available by
 					// name here.
 					Cursor cursor = mContext.getContentResolver()
@@ -307,6 +317,11 @@ public class LocalMediaLoader
 				@Override
 				public void run()
 				{
+					if (musics.size() != 0)
+					{
+						loadMediaListener.onComplete();
+						return;
+					}
 					Cursor cursor = mContext.getContentResolver()
 							.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
 					if (cursor != null)
