@@ -21,6 +21,7 @@ public class RoundCornerImageView extends androidx.appcompat.widget.AppCompatIma
     private int leftBottomRadius = 8;
     private boolean isRound = true;
     private int radius = 20;
+    private boolean customRadius = false;
     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean isCheck = false;
     private int checkColor = Color.parseColor("#FFDB3253");
@@ -55,6 +56,7 @@ public class RoundCornerImageView extends androidx.appcompat.widget.AppCompatIma
         this.rightTopRadius = ScreenUtils.dip2px(getContext(),rightTopRadius);
         this.rightBottomRadius = ScreenUtils.dip2px(getContext(),rightBottomRadius);
         this.leftBottomRadius = ScreenUtils.dip2px(getContext(),leftBottomRadius);
+        customRadius = true;
         invalidate();
 
     }
@@ -68,6 +70,7 @@ public class RoundCornerImageView extends androidx.appcompat.widget.AppCompatIma
         this.rightTopRadius = radius;
         this.rightBottomRadius = radius;
         this.leftBottomRadius = radius;
+        customRadius = true;
         invalidate();
     }
 
@@ -102,11 +105,13 @@ public class RoundCornerImageView extends androidx.appcompat.widget.AppCompatIma
         width = getWidth();
         height = getHeight();
 
-        leftTopRadius = radius;
-        rightTopRadius = radius;
-        if (isRound) {
-            rightBottomRadius = radius;
-            leftBottomRadius = radius;
+        if (!customRadius) {
+            leftTopRadius = radius;
+            rightTopRadius = radius;
+            if (isRound) {
+                rightBottomRadius = radius;
+                leftBottomRadius = radius;
+            }
         }
     }
 
