@@ -26,7 +26,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration
         // 获取当前Item的位置
         int pos = parent.getChildAdapterPosition(view);
         // 获取列数
-        int column = 0;
+        int column = 1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // 如果不是这两种情况则可以在这里添加设置
         if (layoutManager instanceof GridLayoutManager)
@@ -37,8 +37,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration
             column = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
 
-        // column stays 0 for any other layout manager, and then the modulo throws
-        // ArithmeticException. A NO_POSITION result (-1) also never matches.
+        // column stays 1 for any other layout manager, so it is treated as a single
+        // column. A NO_POSITION result (-1) also never matches.
         if ((pos) % column == 0)
         {
             outRect.left = space;
