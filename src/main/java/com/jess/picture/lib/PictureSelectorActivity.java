@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -223,7 +224,7 @@ public class PictureSelectorActivity extends AppCompatActivity {
             LocalMedia media = list.get(i);
             String source = media.getRealPath() != null ? media.getRealPath() : media.getPath();
             try {
-                if (new File(source).length() <= config.minimumCompressSize * 1024L) {
+                if (sizeOf(source, media.getPath()) <= config.minimumCompressSize * 1024L) {
                     media.setCompressPath(source);
                 } else {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -249,6 +250,16 @@ public class PictureSelectorActivity extends AppCompatActivity {
             } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /** Under scoped storage the real file can't be read, so its size is asked of the content address. */
+    private long sizeOf(String source, String path) throws IOException {
+        if (new File(source).canRead() || !PictureMimeType.isContent(path)) {
+            return new File(source).length();
+        }
+        try (ParcelFileDescriptor pfd = getContentResolver().openFileDescriptor(Uri.parse(path), "r")) {
+            return pfd != null ? pfd.getStatSize() : 0;
         }
     }
 
