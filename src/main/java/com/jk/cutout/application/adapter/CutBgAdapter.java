@@ -52,6 +52,7 @@ public class CutBgAdapter extends RecyclerView.Adapter<CutBgAdapter.ViewHolder> 
             holder.box.setBackground(bean.isCheck() ? bean.getSelect_Drawable() : bean.getDrawable());
             holder.image_Choose.setVisibility(bean.isCheck() ? View.VISIBLE : View.GONE);
             holder.image_Choose.setBackground(bean.getGou_Drawable());
+            holder.linearLayout.setBackground(null);
         }
         ContentOnClickListener onClickListener = new ContentOnClickListener();
         holder.box.setOnClickListener(onClickListener);
