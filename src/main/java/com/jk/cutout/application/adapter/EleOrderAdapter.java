@@ -76,8 +76,8 @@ public class EleOrderAdapter extends RecyclerView.Adapter<EleOrderAdapter.ViewHo
 
         // Status 0 is unpaid, 20 is paid
         String statue = "";
-        // Any status other than 0 or 20 leaves the button with the text and listener from whatever
-        // row the reused holder showed before, and the status text empty.
+        // Any status other than 0 or 20 clears the button's text and listener, and leaves the
+        // status text empty.
         if (bean.getStatus() == 0){
             viewHolder.txt_To_Pay.setText("去支付");
             viewHolder.txt_To_Pay.setOnClickListener(new View.OnClickListener() {
@@ -100,6 +100,9 @@ public class EleOrderAdapter extends RecyclerView.Adapter<EleOrderAdapter.ViewHo
                 }
             });
             statue = "已支付";
+        }else {
+            viewHolder.txt_To_Pay.setText("");
+            viewHolder.txt_To_Pay.setOnClickListener(null);
         }
         viewHolder.txt_Statue.setText(statue);
 
