@@ -72,6 +72,8 @@ public class JigSawItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
             };
+            Glide.with(mContext).clear(holder1.target);
+            holder1.target = simpleTarget;
             Glide.with(mContext).asBitmap().load(bean.getDrawable()).into(simpleTarget);
             holder1.view_show.setVisibility(bean.isSelect() ? View.VISIBLE : View.GONE);
 
@@ -99,6 +101,7 @@ public class JigSawItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ImageView image_content;
         View view_show;
         ViewGroup layout_main;
+        SimpleTarget<Bitmap> target;
 
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
