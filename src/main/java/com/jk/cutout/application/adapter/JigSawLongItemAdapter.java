@@ -137,7 +137,7 @@ public class JigSawLongItemAdapter extends RecyclerView.Adapter<JigSawLongItemAd
 
         // Both positions must be within the list. Collections.swap also rejects a negative index,
         // and getAdapterPosition returns -1 (NO_POSITION) when the holder has no position.
-        if (fromPosition < list.size() && toPosition < list.size()) {
+        if (fromPosition >= 0 && toPosition >= 0 && fromPosition < list.size() && toPosition < list.size()) {
             Collections.swap(list, fromPosition, toPosition);
             notifyItemMoved(fromPosition, toPosition);
         }
