@@ -50,6 +50,9 @@ public class JigSawTitleAdapter extends RecyclerView.Adapter<JigSawTitleAdapter.
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         JigSawTitleBean bean = list.get(position);
         holder.layout_show.setBackground(bean.isSelect() ? mContext.getResources().getDrawable(R.drawable.shape_white_426_cor2) : mContext.getResources().getDrawable(R.drawable.shape_white_ccc_cor2));
+        ContentOnClickListener contentOnClickListener = new ContentOnClickListener();
+        contentOnClickListener.setContentData(bean, position);
+        holder.itemView.setOnClickListener(contentOnClickListener);
         ViewTreeObserver viewtreeObserver = holder.layout_Main.getViewTreeObserver();
         viewtreeObserver.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
