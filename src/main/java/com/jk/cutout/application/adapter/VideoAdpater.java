@@ -61,9 +61,9 @@ public class VideoAdpater extends RecyclerView.Adapter<VideoAdpater.ViewHolder> 
             onBindViewHolder(holder, position);
         } else {
             VideoPhotoResponse.DataBean bean = list.get(position);
-            // The icon mapping here is the inverse of the full bind: a collected bean shows
-            // icon_collect_not_select in this path but icon_collect_select in the full bind.
-            holder.image_library_collect.setImageDrawable(bean.isCollect() ? mContent.getResources().getDrawable(R.mipmap.icon_collect_not_select) : mContent.getResources().getDrawable(R.mipmap.icon_collect_select));
+            // The icon mapping here matches the full bind: a collected bean shows
+            // icon_collect_select in both paths.
+            holder.image_library_collect.setImageDrawable(bean.isCollect() ? mContent.getResources().getDrawable(R.mipmap.icon_collect_select) : mContent.getResources().getDrawable(R.mipmap.icon_collect_not_select));
         }
     }
 
