@@ -509,6 +509,7 @@ public class AgeChangeActivity extends BaseActivity implements MattingPageLayout
             imagePath = PictureUtils.parsePath(selectList);
             // A new image is sent through compression and face detection before any age request.
             if (!Utils.isEmpty(imagePath)) {
+                first_Url = second_Url = third_Url = four_Url = five_Url = six_Url = seven_Url = eight_Url = "";
                 initPic(true);
             }
         }
