@@ -323,10 +323,9 @@ public class ChangeBgActivity extends BaseActivity {
     }
 
     private void showImage(String imagePath, int color1) {
-        // toHexString keeps the alpha byte, so 0xFF00FF00 becomes "#ff00ff00" and parseColor reads
-        // it as ARGB. A colour whose top hex digit is zero produces fewer than 6 or 8 digits, and
-        // parseColor then throws.
-        final String startColor = this.color = "#" + Integer.toHexString(color1);
+        // The alpha byte is kept, so 0xFF00FF00 becomes "#ff00ff00" and parseColor reads it as
+        // ARGB. Every colour is padded to 8 digits.
+        final String startColor = this.color = String.format("#%08x", color1);
         Glide.with(ContextUtils.getContext()).asBitmap().load(imagePath).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
