@@ -259,7 +259,8 @@ public class ChangeFaceActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 disDialog();
-                ToastUtils.showToast(Utils.isEmpty(msg)?"网络链接异常，请重试！":msg);
+                showDialog2(Utils.isEmpty(msg)?"网络链接异常，请重试！":msg,"点击重试");
+                stopThread();
             }
 
             @Override
@@ -397,6 +398,11 @@ public class ChangeFaceActivity extends BaseActivity {
                 // this path.
                 if (Utils.isEmpty(response))
                     return;
+                if (response.getData() == null) {
+                    showDialog2("图片转换失败,请重试！","点击重试");
+                    stopThread();
+                    return;
+                }
                 // Status 1 means finished, 0 means still processing and -1 means failed. Only
                 // status 0 schedules another query, so polling stops by itself on 1 or -1.
                 if (response.getCode() == 200 && response.getData().getStatus() == 1) {
@@ -424,7 +430,8 @@ public class ChangeFaceActivity extends BaseActivity {
 
             @Override
             public void onFailure(String body, int code) {
-
+                showDialog2("网络异常,请重试！","点击重试");
+                stopThread();
             }
 
             @Override
