@@ -95,6 +95,7 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
     private BackGroundItemBean itemBean;
     private boolean iFree, isBg;
     private String normalPath;
+    private Map<Sticker, String> stickerPaths = new HashMap<>();
     private JCutColorAdapter titleAdapter;
     private CreateBgAdapter createItemAdapter;
     private int choose_Id;
@@ -542,13 +543,14 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
     }
 
     /**
-     * Mirroring reloads the untouched cut-out from normalPath instead of flipping the current
-     * drawable, so repeated flips never compound; normalPath is only set after a successful
-     * cut-out.
+     * Mirroring reloads the untouched cut-out recorded for that sticker (normalPath if none was
+     * recorded) instead of flipping the current drawable, so repeated flips never compound;
+     * normalPath is only set after a successful cut-out.
      */
     @Override
     public void onStickerMir(int positon, Sticker sticker) {
-        sticker.setDrawable(FileUtil.getBitmapMriFromPath(normalPath, sticker.isFlag(), this));
+        String stickerPath = stickerPaths.get(sticker);
+        sticker.setDrawable(FileUtil.getBitmapMriFromPath(stickerPath != null ? stickerPath : normalPath, sticker.isFlag(), this));
         stickerLayout.setList(sticker, positon);
     }
 
@@ -586,8 +588,8 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
                     showPhoto();
                 } else {
                     // bean may be null here because the null check above is combined with the code
-                    // check, so bean.getMsg() is reached even when parsing returned nothing.
-                    ToastUtils.showToast(Utils.isEmpty(bean.getMsg()) ? "图片识别失败，请保持图片的正确性！" : bean.getMsg());
+                    // check, so it is checked again before its message is read.
+                    ToastUtils.showToast(Utils.isEmpty(bean) || Utils.isEmpty(bean.getMsg()) ? "图片识别失败，请保持图片的正确性！" : bean.getMsg());
                 }
             }
 
@@ -615,7 +617,9 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
         findViewById(R.id.water).setVisibility(View.VISIBLE);
         findViewById(R.id.water)
                 .setBackgroundDrawable(new WaterMarkBg(this, list, -30, 13));
-        stickerLayout.addSticker(new DrawableSticker(FileUtil.getBitmapFromBitmap(FileUtil.getBitmapFromPath(normalPath, this), this)));
+        DrawableSticker newSticker = new DrawableSticker(FileUtil.getBitmapFromBitmap(FileUtil.getBitmapFromPath(normalPath, this), this));
+        stickerPaths.put(newSticker, normalPath);
+        stickerLayout.addSticker(newSticker);
     }
 
     /**
