@@ -129,9 +129,13 @@ public class CollectListActivity extends BaseActivity {
             @Override
             public void onSuccess(String json, int code) {
                 dismissDialog();
-                    // Removes by the position captured at click time; if the list changed
-                    // meanwhile, a different row may be removed.
-                    fileLibraryAdapter.getLibraryBeans().remove(position);
+                    // Removes the row whose id matches, so earlier removals do not shift it.
+                    for (int i = 0; i < fileLibraryAdapter.getLibraryBeans().size(); i++) {
+                        if (fileLibraryAdapter.getLibraryBeans().get(i).getId() == id) {
+                            fileLibraryAdapter.getLibraryBeans().remove(i);
+                            break;
+                        }
+                    }
                     fileLibraryAdapter.notifyDataSetChanged();
                     // When the last item is removed, the empty view replaces the grid.
                     if(Utils.isEmpty(fileLibraryAdapter.getLibraryBeans())){
