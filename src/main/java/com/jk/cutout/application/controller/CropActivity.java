@@ -176,8 +176,8 @@ public class CropActivity extends BaseActivity  {
                     bitmap=big(cropped,413,579);
                 }
             }
-            // The original cropped bitmap is saved, not the resized one in the bitmap field.
-            cropImageView.save(cropped)
+            // The bitmap field is saved, resized when a standard size was chosen.
+            cropImageView.save(bitmap)
                     .compressFormat(mCompressFormat)
                     .execute(createSaveUri(), mSaveCallback);
         }
