@@ -80,8 +80,8 @@ public class CropActivity2 extends BaseActivity {
     @BindView(R.id.txt_shop_show)
     ImageView txt_shop_show;
     /**
-     * Source image path from the intent. initView loads it and share reuses it, so it must be set
-     * before initView runs.
+     * Source image path from the intent. initView loads it, so it must be set before initView
+     * runs.
      */
     private String path;
     private SizeItemAdapter sizeItemAdapter;
@@ -388,14 +388,14 @@ public class CropActivity2 extends BaseActivity {
             if (msg.what == 292) {
                 // Closes the "保存中..." dialog opened before initThread.
                 disDialog();
-                String path = (String) msg.obj;
+                final String path = (String) msg.obj;
                 CropActivity2.this.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + new File(path))));
                 SaveDialog saveDialog = new SaveDialog(CropActivity2.this, "图片已保存到相册", "或点击文件库", "查看", true);
                 saveDialog.setOnItemClick(new SaveDialog.OnItemClick() {
                     @Override
                     public void onShare() {
-                        // Shares the source image path, not the path just saved.
-                        FileUtil.sharePic(CropActivity2.this, CropActivity2.this.path);
+                        // Shares the path just saved.
+                        FileUtil.sharePic(CropActivity2.this, path);
                     }
 
                     @Override
