@@ -364,11 +364,12 @@ public class CropPhotoActivity extends BaseActivity implements CropImageView.OnB
         if (!Utils.isEmpty(edit_Width.getText().toString().trim())
                 && !Utils.isEmpty(edit_Height.getText().toString().trim())) {
             try {
-                width = Integer.valueOf(edit_Width.getText().toString());
-                height = Integer.valueOf(edit_Height.getText().toString());
+                width = Integer.valueOf(edit_Width.getText().toString().trim());
+                height = Integer.valueOf(edit_Height.getText().toString().trim());
             } catch (NumberFormatException e) {
                 ToastUtils.showToast("请输入正确宽高");
                 e.printStackTrace();
+                return;
             }
         } else {
             // If no box is typed in and no preset was chosen, the fields stay at their last
