@@ -144,6 +144,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
     private CreateDetailBean.DataBean backGround;
     private String choose_Path;
     private String e_file_name;
+    private Map<Sticker, String> stickerPaths = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -552,7 +553,9 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
         // before any sticker can be mirrored or reset.
         showBitmap = big(bitmap2, width, height);
         normalPath = FileUtils.saveInImage(showBitmap);
-        stickerLayout.addSticker(new DrawableSticker(FileUtil.getBitmapFromBitmap(showBitmap, this)));
+        DrawableSticker drawableSticker = new DrawableSticker(FileUtil.getBitmapFromBitmap(showBitmap, this));
+        stickerPaths.put(drawableSticker, normalPath);
+        stickerLayout.addSticker(drawableSticker);
     }
 
     private void lubanMethod(File filename) {
@@ -631,14 +634,17 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
 
     @Override
     public void onStickerCopy(Sticker sticker) {
-        stickerLayout.addSticker(new DrawableSticker(sticker.getDrawable()));
+        DrawableSticker copy = new DrawableSticker(sticker.getDrawable());
+        stickerPaths.put(copy, stickerPaths.get(sticker));
+        stickerLayout.addSticker(copy);
     }
 
     @Override
     public void onStickerMir(int position, Sticker sticker) {
-        // The mirrored drawable is rebuilt from normalPath using the sticker's flag, then written
-        // back at the same position in the layout's list.
-        Bitmap bitmap = FileUtil.getBitmapMriFromPath(normalPath, sticker.isFlag(),this);
+        // The mirrored drawable is rebuilt from the sticker's own image file using the sticker's
+        // flag, then written back at the same position in the layout's list.
+        String stickerPath = stickerPaths.get(sticker);
+        Bitmap bitmap = FileUtil.getBitmapMriFromPath(stickerPath != null ? stickerPath : normalPath, sticker.isFlag(),this);
         sticker.setDrawable(bitmap);
         stickerLayout.setList(sticker, position);
     }
