@@ -491,8 +491,8 @@ public class EaCartoonActivity extends BaseActivity implements MattingPageLayout
 
             @Override
             public void onFailure(String error, int code) {
-                // Network failure only shows a toast; the loading state set above is not cleared
-                // here.
+                // Network failure clears the loading state into the fail view and shows a toast.
+                onFaile();
                 ToastUtils.showToast(error);
             }
 
