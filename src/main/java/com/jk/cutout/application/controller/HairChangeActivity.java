@@ -344,8 +344,10 @@ public class HairChangeActivity extends BaseActivity {
                     // A blank item is put first so the list always starts with the "no hairstyle"
                     // choice.
                     list.add(new HairSkyResponseBean.DataBean());
-                    // Throws if the response cannot be parsed into a bean.
-                    list.addAll( bean.getData());
+                    // Only the blank item is listed if the response cannot be parsed into a bean.
+                    if (bean != null && bean.getData() != null) {
+                        list.addAll( bean.getData());
+                    }
                     hairAdapter.setList(list);
 
                 }
@@ -353,6 +355,7 @@ public class HairChangeActivity extends BaseActivity {
                 @Override
                 public void onFailure(String msg, int id) {
                     disDialog();
+                    mattingPageLayout.fail();
                     ToastUtils.showToast(TextUtils.isEmpty(msg) ? "网络异常，请重试！" : msg);
                 }
 
