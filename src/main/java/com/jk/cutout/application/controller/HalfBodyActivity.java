@@ -221,7 +221,9 @@ public class HalfBodyActivity extends BaseActivity {
                     } else {//职业照
                         Bitmap bitmap = BitmapUtils.createViewBitmap(ll_paiban, this);
                         // Work-photo output is 1200x1600, a 3:4 ratio, so the 700x1050 frame is
-                        // squeezed vertically.
+                        // first cropped around its centre to 3:4 and then scaled evenly.
+                        int cropH = Math.min(bitmap.getHeight(), bitmap.getWidth() * 4 / 3);
+                        bitmap = Bitmap.createBitmap(bitmap, 0, (bitmap.getHeight() - cropH) / 2, bitmap.getWidth(), cropH);
                         bitmap = big(bitmap, 1200, 1600);
                         newPaths = FileUtils.saveImage(bitmap);
                     }
