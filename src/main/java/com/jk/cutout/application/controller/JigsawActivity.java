@@ -373,7 +373,7 @@ public class JigsawActivity extends BaseActivity implements OnStartDragListener,
         // The template family depends on how many images were selected, so selectList must already
         // hold the intent's images before the first call.
         TemplateEntity entity = TemplateUtils.getEntity(this, TemplateUtils.getJigsawType(selectList.size())
-                , position);
+                , last_Position);
         jigsawModelLayout.setImagePathList(selectList);
         jigsawModelLayout.setTemplateEntity(entity);
         // Sizes are read in a one-shot pre-draw listener because the parent's measured size is 0
