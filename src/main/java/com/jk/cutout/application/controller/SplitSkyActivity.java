@@ -2,6 +2,7 @@ package com.jk.cutout.application.controller;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
@@ -147,6 +148,11 @@ public class SplitSkyActivity extends BaseActivity {
                                         disDialog();
                                         iv_Bg_Image.setImageBitmap(resource);
                                     }
+                                }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    disDialog();
                                 }
                             });
 
@@ -471,6 +477,7 @@ public class SplitSkyActivity extends BaseActivity {
             public void onSuccess(String result, int reqType) {
                 dismissDialog();
                 SkyListResponse response = JsonUtil.parseJsonToBean(result, SkyListResponse.class);
+                if (Utils.isEmpty(response) || Utils.isEmpty(response.getData())) return;
                 // The list starts with one blank entry for the "original image" choice, and the
                 // real sky items follow from index 1.
                 List<SkyListResponse.DataBean> dataBeans = new ArrayList<>();
@@ -486,6 +493,11 @@ public class SplitSkyActivity extends BaseActivity {
                                     disDialog();
                                     iv_Bg_Image.setImageBitmap(resource);
                                 }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                disDialog();
                             }
                         });
                 // The first real sky item is marked selected to match the background loaded just
