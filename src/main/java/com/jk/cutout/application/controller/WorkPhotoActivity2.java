@@ -188,8 +188,8 @@ public class WorkPhotoActivity2 extends BaseActivity {
     public boolean isClothes;
 
     /**
-     * whitebasePic holds the brightened image, basePath the plain rendered preview, and normalPic
-     * is read back after the filters run. All are overwritten on every pass, so only the latest
+     * whitebasePic holds the brightened image and is read back after the filters run, basePath the
+     * plain rendered preview; normalPic is not read here. All are overwritten on every pass, so only the latest
      * edit survives.
      */
     private String whitebasePic = ContextUtils.getContext().getFilesDir().getAbsolutePath() + "/white_normal.png";
@@ -557,7 +557,7 @@ public class WorkPhotoActivity2 extends BaseActivity {
             // smoothing, so the current beauty settings survive the new base image.
             moreLight(beautifulBean.getSkinwhite(), basePath);
             setMat(beautifulBean.getSkinsoft(), basePath);
-            Bitmap bitmap1 = BitmapFactory.decodeFile(normalPic);
+            Bitmap bitmap1 = BitmapFactory.decodeFile(whitebasePic);
             photoView.setImageBitmap(bitmap1);
         }
     }
