@@ -20,6 +20,10 @@ public class ApkUpdateDialog {
         if (!isUpdate) {
             builder.setNegativeButton("以后再说", null);
         }
-        builder.show();
+        AlertDialog shown = builder.show();
+        if (isUpdate) {
+            shown.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apkUrl))));
+        }
     }
 }
