@@ -294,6 +294,7 @@ public class CreateShowFragment extends BaseFragment {
         if (Utils.isEmpty(totalList)) {
             mMultiStateView.setViewState(0);
             ToastUtils.showToast("已经全部加载！");
+            mRefreshLayout.finishLoadMore();
             return;
         }
         currentPage++;
@@ -341,6 +342,8 @@ public class CreateShowFragment extends BaseFragment {
             }
         }
 
+        childData = new ArrayList<>(childData);
+
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         new FrameLayout(getLifecycleActivity()).setLayoutParams(params);
         // A full page of 5 or more for a non-VIP user with settingsBean.state set is not appended,
@@ -350,8 +353,8 @@ public class CreateShowFragment extends BaseFragment {
             childData.size();
         } else {
             mMultiStateView.setViewState(0);
-            // childData is a subList view, so clearing it after the copy also removes those items
-            // from totalList; later pages then index into a shorter list.
+            // childData is a copy of the page, so clearing it after the copy leaves totalList
+            // intact for later pages.
             list.addAll(childData);
             if(!Utils.isEmpty(childData)) {
                 childData.clear();
