@@ -212,12 +212,12 @@ public class MainFragment3 extends BaseFragment {
 
             @Override
             public void onGlobalLayout() {
-                int width = layout1.getWidth();
+                int height = layout1.getHeight();
                 Message message = new Message();
                 // The value 200 is the message code that handleMessage below looks for; arg1
-                // carries the measured width of layout1.
+                // carries the measured height of layout1.
                 message.what = 200;
-                message.arg1 = width;
+                message.arg1 = height;
                 mHandler.sendMessage(message);
             }
         });
@@ -236,9 +236,9 @@ public class MainFragment3 extends BaseFragment {
                     int arg1 = msg.arg1;
                     int screenHeight = ScreenUtils.getScreenHeight(getLifecycleActivity());
                     int dip2px = DensityUtil.dip2px(60f);
-                    // The tab page height is the screen height minus 60dp, minus the width of
-                    // layout1, then split over 4. The result goes through dip2px a second time.
-                    mHeight = DensityUtil.dip2px(getLifecycleActivity(), (screenHeight - dip2px - arg1) / 4);
+                    // The tab page height is the screen height minus 60dp, minus the height of
+                    // layout1, then split over 4.
+                    mHeight = (screenHeight - dip2px - arg1) / 4;
                 }
             }
         };
@@ -270,9 +270,8 @@ public class MainFragment3 extends BaseFragment {
                     CreateShowFragment createFrg = CreateShowFragment.getInstance(createTitleBean, mHeight);
                     mFragments.add(createFrg);
                 }
-                // The adapter uses the activity's fragment manager, not the child manager of this
-                // fragment.
-                tab_viewpager.setAdapter(new MyPagerAdapter(getLifecycleActivity().getSupportFragmentManager()));
+                // The adapter uses the child fragment manager of this fragment.
+                tab_viewpager.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
                 if (null != mTabEntities) {
                     mTabEntities.clear();
                 }
@@ -408,7 +407,7 @@ public class MainFragment3 extends BaseFragment {
                 FreeModel baseBean = JsonUtil.parseJsonToBean(response, FreeModel.class);
                 // A null body, a code other than 200, or missing data for today shows the message
                 // from the server, or a default message if there is none.
-                if (Utils.isEmpty(baseBean) || baseBean.getCode() != 200 || Utils.isEmpty(baseBean.getData().getToday())) {
+                if (Utils.isEmpty(baseBean) || baseBean.getCode() != 200 || baseBean.getData() == null || Utils.isEmpty(baseBean.getData().getToday())) {
                     ToastUtils.showToast(baseBean == null || Utils.isEmpty(baseBean.getMsg()) ? "网络连接失败！" : baseBean.getMsg());
                     return;
                 }
