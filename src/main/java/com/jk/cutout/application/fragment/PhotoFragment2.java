@@ -247,6 +247,13 @@ public class PhotoFragment2 extends BaseFragment {
             @Override
             public void onFailure(String message, int code) {
                 disDialog();
+                if (smartRefreshLayout != null) {
+                    if (isMore) {
+                        smartRefreshLayout.finishLoadMore();
+                    } else {
+                        smartRefreshLayout.finishRefresh();
+                    }
+                }
                 mMultiStateView.setViewState(1);
             }
 
