@@ -85,9 +85,11 @@ public class PhotoShowFragment extends BaseFragment {
                     } else {
                         if (AppApplication.daoSession != null) {
                             // unique() finds the single matching row. With no match the model is
-                            // null and is passed to delete as it is.
+                            // null and there is nothing to delete.
                             CollectModel model = AppApplication.daoSession.getCollectModelDao().queryBuilder().where(CollectModelDao.Properties.CollectId.eq(bean.getId())).unique();
-                            AppApplication.daoSession.delete(model);
+                            if (model != null) {
+                                AppApplication.daoSession.delete(model);
+                            }
                             ToastUtils.showToast("取消收藏");
                             adapter.notifyDataSetChanged();
                         }
