@@ -134,7 +134,7 @@ public class RespectsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 mMultiStateView.setViewState(3);
-                getBgDetail(false);
+                getBgDetail(currentPage > 1);
 
             }
         });
@@ -142,7 +142,7 @@ public class RespectsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 mMultiStateView.setViewState(3);
-                getBgDetail(false);
+                getBgDetail(currentPage > 1);
 
             }
         });
@@ -270,8 +270,9 @@ public class RespectsFragment extends BaseFragment {
                     // the footer there is no more data.
                     if (Utils.isEmpty(t.getData().getData())) {
                         if (!isLoadMore) {
-                            mMultiStateView.setViewState(2);
-                        } else {
+                            if (mMultiStateView != null)
+                                mMultiStateView.setViewState(2);
+                        } else if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
@@ -290,14 +291,23 @@ public class RespectsFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    mMultiStateView.setViewState(1);
+                    if (mMultiStateView != null)
+                        mMultiStateView.setViewState(1);
                 }
             }
 
             @Override
             public void onFailure(String msg, int status) {
                 disDialog();
-                mMultiStateView.setViewState(1);
+                if (smartRefreshLayout != null) {
+                    if (isLoadMore) {
+                        smartRefreshLayout.finishLoadMore();
+                    } else {
+                        smartRefreshLayout.finishRefresh();
+                    }
+                }
+                if (mMultiStateView != null)
+                    mMultiStateView.setViewState(1);
             }
 
             @Override
