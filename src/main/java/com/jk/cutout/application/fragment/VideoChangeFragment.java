@@ -144,8 +144,8 @@ public class VideoChangeFragment extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back on failure, so a
-                // failed load-more skips that page on the next attempt.
+                // The page is advanced before the request and rolled back on failure, so the next
+                // load-more asks for that page again.
                 page++;
                 getList(true);
             }
@@ -182,7 +182,8 @@ public class VideoChangeFragment extends BaseFragment {
                             // stores String.valueOf(id).
                             CollectModel collectModel = AppApplication.daoSession.getCollectModelDao().queryBuilder()
                                     .where(CollectModelDao.Properties.CollectId.eq(data.getId())).unique();
-                            AppApplication.daoSession.delete(collectModel);
+                            if (collectModel != null)
+                                AppApplication.daoSession.delete(collectModel);
                             ToastUtils.showToast("取消收藏");
                             videoAdpater.notifyDataSetChanged();
                         }
@@ -306,8 +307,16 @@ public class VideoChangeFragment extends BaseFragment {
                 // The dialog is dismissed only on failure; success leaves it unchanged.
                 dismissDialog();
                 ToastUtils.showToast(Utils.isEmpty(erroCode) ? "网络异常，请重试！" : erroCode);
-                if (multiStateView != null)
-                    multiStateView.setViewState(4);
+                if (flag) {
+                    page--;
+                    if (smartRefreshLayout != null)
+                        smartRefreshLayout.finishLoadMore();
+                } else {
+                    if (smartRefreshLayout != null)
+                        smartRefreshLayout.finishRefresh();
+                    if (multiStateView != null)
+                        multiStateView.setViewState(4);
+                }
             }
 
             @Override
