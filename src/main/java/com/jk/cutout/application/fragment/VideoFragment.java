@@ -99,10 +99,11 @@ public class VideoFragment extends BaseFragment {
             @Override
             public void onSuccess(String data, int statusCode) {
               VideoTypeBean videoTypeBean=JsonUtil.parseJsonToBean(data, VideoTypeBean.class);
-              // A null data list with code 200 makes initTabViewPage throw on bean.size().
+              // A null data list with code 200 is skipped, since initTabViewPage calls bean.size().
               if (videoTypeBean!=null&&videoTypeBean.getCode()==200){
                   List<VideoTypeBean.DataBean> bean = videoTypeBean.getData();
-                  initTabViewPage(bean);
+                  if (bean != null)
+                      initTabViewPage(bean);
 
               }else{
                   if (videoTypeBean!=null){
