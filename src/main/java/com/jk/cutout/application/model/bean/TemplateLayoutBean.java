@@ -12,9 +12,9 @@ public class TemplateLayoutBean implements Serializable {
   public List<Layer> layers;
 
   /**
-   * Layer is not itself Serializable, so serializing a non-empty layers list fails at runtime.
+   * Layer is Serializable so that a non-empty layers list can be serialized with its parent.
    */
-  public static class Layer {
+  public static class Layer implements Serializable {
     /** 图片类型 */
     public String type;
     public String path;
