@@ -119,8 +119,10 @@ public class ShareUtils {
                 msg.mediaObject = imgObj;
 
                 Bitmap bmp = Bitmap.createScaledBitmap(bmp_, THUMB_SIZE, THUMB_SIZE, true);
-                // Safe to recycle here since the thumbnail is already a separate scaled copy.
-                bmp_.recycle();
+                // Recycle only when the thumbnail is a separate scaled copy.
+                if (bmp != bmp_) {
+                    bmp_.recycle();
+                }
                 msg.thumbData = bmpToByteArray(bmp, true);  // 设置缩略图
 
 
