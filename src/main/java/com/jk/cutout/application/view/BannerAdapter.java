@@ -48,6 +48,7 @@ public class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // last shown in before being added here, or addView would throw. viewGroup takes
         // precedence over imageView when both are set.
         DataBean dataBean = list.get(position);
+        ((ViewGroupHolder) holder).viewGroup.removeAllViews();
         if(dataBean.viewGroup!=null){
             if(dataBean.viewGroup!=null&&dataBean.viewGroup.getParent()!=null){
                 ((ViewGroup) dataBean.viewGroup.getParent()).removeView(dataBean.viewGroup);
