@@ -133,11 +133,11 @@ public class CustomerSeekBar extends View {
             topRight = 1;
         } else {
             // For example, with min -10, max 10 and value 0, the fill is 10/20 = 0.5. When min is
-            // 0 or more, the fraction is value/(max-min) and does not subtract min.
+            // 0 or more, the fraction is likewise (value-min)/(max-min).
             if (minValue < 0) {
                 topRight = Math.abs((double) (currentValue - minValue)) / (maxValue - minValue);
             } else {
-                topRight = (currentValue) / (maxValue - minValue);
+                topRight = (currentValue - minValue) / (maxValue - minValue);
             }
         }
         topRectF.right = (float) (bottomRectF.left + bottomRectF.width() * topRight);
@@ -163,11 +163,15 @@ public class CustomerSeekBar extends View {
         controllerTouchArea.bottom = controller.bottom + touchSlop;
 
         paint.setColor(controllerColor);
-        // Both drawables must be BitmapDrawable instances; the constructor without attributes
-        // leaves them null.
-        canvas.drawBitmap(((BitmapDrawable)controllerDrawable).getBitmap(), null, controller, paint);
+        // Each drawable is drawn only when it is a BitmapDrawable; the constructor without
+        // attributes leaves them null.
+        if (controllerDrawable instanceof BitmapDrawable) {
+            canvas.drawBitmap(((BitmapDrawable)controllerDrawable).getBitmap(), null, controller, paint);
+        }
 
-        canvas.drawBitmap(((BitmapDrawable)controllerTopDrawable).getBitmap(), null, controllerTop, paint);
+        if (controllerTopDrawable instanceof BitmapDrawable) {
+            canvas.drawBitmap(((BitmapDrawable)controllerTopDrawable).getBitmap(), null, controllerTop, paint);
+        }
 
         String text ;
         if(onProgressTextShowListener!=null){
