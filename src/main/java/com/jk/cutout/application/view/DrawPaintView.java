@@ -105,6 +105,7 @@ public class DrawPaintView extends BaseZoomImageView {
     private void init() {
         mPathPaint = new Paint();
         mPathPaint.setAntiAlias(true);
+        mPathPaint.setStyle(Paint.Style.STROKE);
         mPathPaint.setAlpha(50);
         mPathPaint.setColor(Color.parseColor("#4361FF"));
         // Runs during construction, before any pen size is set, so wPaint is still 0 here and the
@@ -195,12 +196,12 @@ public class DrawPaintView extends BaseZoomImageView {
         if (isInEditMode() || canvas == null) {
             return;
         }
-        //绘制画笔
-        canvas.drawPath(dpath, mPathPaint);
         canvas.save();
         canvas.translate(getTranLeft(), getTranTop());
         canvas.scale(getScale(), getScale());
         initBitmap(canvas);
+        //绘制画笔
+        canvas.drawPath(dpath, mPathPaint);
         canvas.restore();
         // The ring is drawn last so it sits on top of the image and the strokes.
         if (isDraw) drawCir(canvas);
@@ -269,8 +270,8 @@ public class DrawPaintView extends BaseZoomImageView {
                     // A tap with almost no movement (under 0.2 px) gets a zero-length curve so a
                     // single dot is still recorded.
                     if (!isStatus && Math.abs(event.getX() - click_X) < 0.2 && Math.abs(event.getY() - click_Y) < 0.2) {
-                        float lastxCircle = getWidth(down_x);
-                        float lastyCircle = getHeight(down_y);
+                        float lastxCircle = getWidth(click_X);
+                        float lastyCircle = getHeight(click_Y);
                         dpath.quadTo(lastxCircle, lastyCircle, lastxCircle, lastyCircle);
                     }
                     // Copies the path because dpath is reset and reused by the next stroke.
