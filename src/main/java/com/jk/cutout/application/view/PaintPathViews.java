@@ -212,10 +212,10 @@ public class PaintPathViews extends BaseZoomImageView {
             Rect dst = new Rect(0, 0, paintBitmap_w, paintBitmap_h);
             int color = draw_Paint.getColor();
             // The mask is stamped using the stroke paint and its SRC transfer mode. Afterwards the
-            // colour is set to a fixed blue, not to the value saved in color.
+            // colour saved in color is restored.
             draw_Paint.setColor(Color.RED);
             canvas.drawBitmap(mskBitmap, src, dst, draw_Paint);
-            draw_Paint.setColor(Color.parseColor("#6D85F9"));
+            draw_Paint.setColor(color);
         }
     }
 
