@@ -289,6 +289,11 @@ public class StickerLayout extends RelativeLayout {
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
                 lastDistance = 0;
+                if (event.getPointerCount() == 2) {
+                    int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                    lastX = event.getX(remaining);
+                    lastY = event.getY(remaining);
+                }
                 if (handlingSticker != null && listener != null) {
                     listener.onStickerZoomFinished(handlingSticker);
                 }
