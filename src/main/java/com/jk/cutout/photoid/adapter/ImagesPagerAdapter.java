@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Pages a fixed count of five positions over the given image views, reusing each view at position
@@ -19,6 +21,7 @@ public class ImagesPagerAdapter extends PagerAdapter {
     private List<ImageView> imageViews; // 图片集合
     private ViewPager viewPager;
     private ImageView currentView;
+    private final Map<View, Integer> owners = new HashMap<>();
     private Context context;
 
     public ImagesPagerAdapter(List<ImageView> imageViews, ViewPager viewPager, Context context) {
@@ -52,7 +55,12 @@ public class ImagesPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // 销毁position位置的界面
-        viewPager.removeView(imageViews.get(position % imageViews.size()));
+        ImageView view = imageViews.get(position % imageViews.size());
+        Integer owner = owners.get(view);
+        if (owner != null && owner == position) {
+            viewPager.removeView(view);
+            owners.remove(view);
+        }
     }
 
     /**
@@ -63,7 +71,11 @@ public class ImagesPagerAdapter extends PagerAdapter {
         // 当前要显示的图片
         // 对ViewPager页号求模取出View列表中要显示的项
         currentView = imageViews.get(position % imageViews.size());
+        if (currentView.getParent() != null) {
+            ((ViewGroup) currentView.getParent()).removeView(currentView);
+        }
         viewPager.addView(currentView);
+        owners.put(currentView, position);
         return currentView;
     }
 
