@@ -765,13 +765,13 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                 customTextView.setVisibility(View.VISIBLE);
                 clothesFinish();
                 break;
-            // The "none" tile reloads normalPath, the uploaded source, rather than the cut-out.
+            // The "none" tile reloads the cut-out photo_Path.
             case R.id.layout_item:
                 isClothes = false;
                 layout_Item.setBackground(getResources().getDrawable(R.drawable.clothes_bg_select_item));
                 clothesAdapter.deSelectedAll();
                 clothesAdapter.notifyDataSetChanged();
-                init(normalPath);
+                init(photo_Path);
                 break;
             case R.id.txt_normal:
                 initColor(0);
