@@ -53,13 +53,14 @@ public class CardTypeRecyclviewAdapter extends RecyclerView.Adapter<CardTypeRecy
             holder.mTextView.setTextColor(Color.rgb(102, 102, 102));
         }
         holder.mTextView.setText(list.get(position).name);
-        // This captures the bound position, which becomes stale after addItem or removeItem
-        // without a full rebind; holder.getAdapterPosition() would track moves.
+        // The position is read from the holder at click time, so it stays current
+        // after addItem or removeItem without a full rebind.
         holder.mTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mOnItemClickListener != null){
-                    mOnItemClickListener.onItemClick(holder.mTextView,position);
+                int currentPosition = holder.getAdapterPosition();
+                if(mOnItemClickListener != null && currentPosition != RecyclerView.NO_POSITION){
+                    mOnItemClickListener.onItemClick(holder.mTextView,currentPosition);
                 }
             }
         });
