@@ -582,6 +582,11 @@ public class Camera2Activity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
+        onViewClicked(v);
+    }
+
+    @Override
+    public void onDestroy() {
         super.onDestroy();
         try {
             camera.destroy();
