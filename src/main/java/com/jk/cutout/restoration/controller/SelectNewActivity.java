@@ -315,15 +315,14 @@ public class SelectNewActivity extends BaseActivity {
     }
 
     /**
-     * Runs on a ThreadManager worker, and only the final view update is posted back to the UI
-     * thread; the shared lists are cleared but map is not, so a second run would add duplicate
-     * entries to the same folders.
+     * Runs on a ThreadManager worker and fills local collections, which are handed to the shared
+     * fields only in the final update posted back to the UI thread.
      */
     class ScanRunnable implements Runnable {
         @Override
         public void run() {
-            titleList.clear();
-            indexList.clear();
+            Map<String, List<ImageBean>> map = new HashMap<>();
+            List<ImageBean> titleList = new ArrayList<>();
             Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             List<ImageBean> all_list = new ArrayList<>();
             ContentResolver mContentResolver = SelectNewActivity.this.getContentResolver();
@@ -401,10 +400,6 @@ public class SelectNewActivity extends BaseActivity {
                     titleList.add(new ImageBean(list.size(), list.get(0).filePath, key));
                 }
             }
-            // indexList points at the same list object as the "所有照片" entry in map, which is why it
-            // is already sorted here.
-            indexList = all_list;
-            index_name = "所有照片";
             // The folder list is ordered by image count, largest first; for example counts 3, 10
             // and 7 become 10, 7, 3.
             Collections.sort(titleList, new Comparator<ImageBean>() {
@@ -419,7 +414,7 @@ public class SelectNewActivity extends BaseActivity {
                     return -1;
                 }
             });
-            Collections.sort(indexList, new Comparator<ImageBean>() {
+            Collections.sort(all_list, new Comparator<ImageBean>() {
                 @Override
                 public int compare(ImageBean o1, ImageBean o2) {
                     if (o1.time < o2.time) {
@@ -434,6 +429,11 @@ public class SelectNewActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    SelectNewActivity.this.map = map;
+                    SelectNewActivity.this.titleList = titleList;
+                    // indexList points at the same list object as the "所有照片" entry in map.
+                    indexList = all_list;
+                    index_name = "所有照片";
                     title.setText("" + index_name);
                     scanView.setRecycleList(indexList);
                 }
@@ -442,8 +442,7 @@ public class SelectNewActivity extends BaseActivity {
     }
 
     /**
-     * These fields are written on the scan thread and read on the UI thread without any
-     * synchronization.
+     * These fields are only replaced on the UI thread, once a scan has finished.
      */
     private Map<String, List<ImageBean>> map = new HashMap<>();
     private List<ImageBean> indexList = new ArrayList<>();
