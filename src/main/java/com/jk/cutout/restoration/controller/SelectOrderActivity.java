@@ -54,7 +54,9 @@ public class SelectOrderActivity extends BaseActivity {
                     MediaStore.Images.Media.DATE_MODIFIED + " DESC");
             if (c != null) {
                 while (c.moveToNext()) {
-                    File f = new File(c.getString(c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
+                    String p = c.getString(c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                    if (p == null) continue;
+                    File f = new File(p);
                     if (f.exists()) list.add(new ImageBean(f.length(), f.getPath(), f.lastModified(), 1, 0));
                 }
                 c.close();
