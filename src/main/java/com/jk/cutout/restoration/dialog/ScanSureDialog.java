@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -102,14 +103,21 @@ public class ScanSureDialog extends Dialog {
 
     /**
      * The 300 ms delay gives Glide time to set the drawable. If the drawable is not yet a
-     * BitmapDrawable, the cast fails or getDrawable returns null and this throws.
+     * BitmapDrawable, this checks again 300 ms later.
      */
     private void setCropView() {
         GlideUtil.loadImage(activity,path,image);
         AppApplication.mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+                Drawable drawable = image.getDrawable();
+                if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
+                    if (isShowing()) {
+                        AppApplication.mHandler.postDelayed(this, 300);
+                    }
+                    return;
+                }
+                Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 ViewGroup.LayoutParams layoutParams = mainLay.getLayoutParams();
                 layoutParams.width = bitmap.getWidth();
                 layoutParams.height = bitmap.getHeight();
