@@ -154,6 +154,8 @@ public class TruingCompireView extends FrameLayout {
 
     //设置右、左的背景
     public void setLeftAndRight(int drawable_right,int drawable_left){
+        rightId = drawable_right;
+        leftId = drawable_left;
         tv_right.setBackgroundResource(drawable_right);
         tv_left.setBackgroundResource(drawable_left);
     }
