@@ -2,6 +2,8 @@ package com.jk.fufeicommon.dialog.pay_dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -87,20 +89,22 @@ class FufeiCommonProDialog(context: Activity) : Dialog(context, R.style.MyDialog
         if (timerTask == null) {
             timerTask = object : TimerTask() {
                 override fun run() {
-                    // Runs on the Timer's background thread; the isShowing check skips dismissal
-                    // and the callback if the dialog already closed.
-                    if (isShowing) {
-                        dismiss()
-                        if (callBack != null) {
-                            callBack?.showResultDialog()
+                    // Runs on the Timer's background thread and hands the work to the main thread;
+                    // the isShowing check skips dismissal and the callback if the dialog already closed.
+                    Handler(Looper.getMainLooper()).post {
+                        if (isShowing) {
+                            dismiss()
+                            if (callBack != null) {
+                                callBack?.showResultDialog()
+                            }
                         }
                     }
                 }
             }
+            // A cancelled Timer cannot be reused, which is why dismiss nulls both fields so a fresh
+            // pair is created here.
+            timer!!.schedule(timerTask, dismissTimes)
         }
-        // A cancelled Timer cannot be reused, which is why dismiss nulls both fields so a fresh
-        // pair is created here.
-        timer!!.schedule(timerTask, dismissTimes)
     }
 
     interface ProDialogCallBack {
