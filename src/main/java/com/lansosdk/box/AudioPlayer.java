@@ -76,7 +76,7 @@ public final class AudioPlayer {
 	/** 停止;    */
 	public final void stop() {
 	
-		if (this.playThread != null && running) {
+		if (this.playThread != null) {
 		
 			// Clearing running makes both worker loops exit, so the joins below can return.
 			running = false;
