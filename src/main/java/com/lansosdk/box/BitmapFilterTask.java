@@ -40,7 +40,6 @@ public final class BitmapFilterTask implements Runnable {
 	 * Waits in 3-second slices until signal() sets ready; a timeout alone never ends the wait.
 	 */
 	private void awaitSignal() {
-		ready = false;
 		synchronized (lock) {
 			while (!ready) {
 				try {
@@ -48,6 +47,7 @@ public final class BitmapFilterTask implements Runnable {
 					
 				} catch (InterruptedException ie) {}
 			}
+			ready = false;
 		}
 	}
 	
@@ -67,7 +67,16 @@ public final class BitmapFilterTask implements Runnable {
 		}
 		if (this.reader.read(this.aPixelBytes)) {
 		   Bitmap aBitmap = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888);
-		   aBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(this.aPixelBytes));
+		   int stride = this.reader.getRowStride();
+		   int rowBytes = this.width * 4;
+		   byte[] packed = this.aPixelBytes;
+		   if (stride > rowBytes) {
+			   packed = new byte[rowBytes * this.height];
+			   for (int y = 0; y < this.height; y++) {
+				   System.arraycopy(this.aPixelBytes, y * stride, packed, y * rowBytes, rowBytes);
+			   }
+		   }
+		   aBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(packed));
 		   result =aBitmap;
 		}
 
@@ -141,10 +150,17 @@ public final class BitmapFilterTask implements Runnable {
 				
 				if (!LayerShader.begin(0.0F,0.0F,0.0F,0.0F,4)) {
 					if(this.callback!=null){
-						// If the shader cannot begin, the callback gets null and no completion
+						// If the shader cannot begin, the callback gets null and the completion
 						// signal follows.
 						callback.onResult(null);
 					}
+					layer.release();
+					if (surface != null) {
+						this.surface.release();
+						this.surface = null;
+					}
+					this.busy = false;
+					signal();
 					return;
 				}
 				
@@ -174,7 +190,9 @@ public final class BitmapFilterTask implements Runnable {
 				readPixels();
 			}
 			
-		    layer.release();
+		    if (layer != null) {
+		    	layer.release();
+		    }
 			
 			
 			if (surface != null) {
