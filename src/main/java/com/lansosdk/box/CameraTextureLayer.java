@@ -114,9 +114,8 @@ public final class CameraTextureLayer extends LSOCamLayer implements Camera.Auto
             wantHeight=w;
         }
 
-        // The candidates come from the supported picture sizes, yet the result is used as a
-        // preview size.
-        List<Camera.Size> list=  params.getSupportedPictureSizes();
+        // The candidates come from the supported preview sizes.
+        List<Camera.Size> list=  params.getSupportedPreviewSizes();
 
         try
         {
@@ -427,6 +426,7 @@ public final class CameraTextureLayer extends LSOCamLayer implements Camera.Auto
 
             this.switching.set(true);
             camera = Camera.open(facing);
+            paused = false;
 
             this.configureCamera();
             this.startPreview();
