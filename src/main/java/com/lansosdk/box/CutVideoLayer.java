@@ -68,11 +68,11 @@ public final class CutVideoLayer extends LSOLayer {
 		this.startUs=_startUs;
 		this.endUs=_endUs;
 		
-		// The duration passed here is the cut length, but durationUs is then set to the full
-		// source length.
+		// The duration passed here is the cut length, and durationUs is set to the same cut
+		// length.
 		super.setSource(_source.filePath, videoWidth, videoHeight, this.endUs-this.startUs);
 		
-	    this.durationUs=_source.getDurationUs();
+	    this.durationUs=this.endUs-this.startUs;
 	    
 	    this.frameSource=new FrameSource(_source,videoWidth,videoHeight);
 	}
@@ -118,7 +118,6 @@ public final class CutVideoLayer extends LSOLayer {
 	@Override
 	protected final boolean waitLayerSetup() {
 		synchronized (lock) {
-			ready = false;
 			// Unlike the other layers, this waits with no limit until setup signals.
 			while (!ready) {
 				try {	lock.wait(500); } catch (InterruptedException e) {}
