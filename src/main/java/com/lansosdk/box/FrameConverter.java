@@ -95,6 +95,9 @@ public final class FrameConverter implements Runnable {
 	 * completes.
 	 */
 	public final Bitmap getCurrentBitmap() {
+		if (this.frameSync == null) {
+			return this.currentBitmap;
+		}
 		this.frameSync.block();
 		return this.currentBitmap;
 	}
