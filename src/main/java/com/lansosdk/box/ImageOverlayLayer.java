@@ -130,6 +130,7 @@ public final class ImageOverlayLayer extends LSOLayer
 
         // Reset without deleting, so the next drawFrame loads the texture again.
         bitmapTextureId = -1;
+        yuvTexture = null;
         //清除GlContext
         GlContextHelper.release();
 	}
