@@ -61,11 +61,12 @@ public final class ImageSourceLayer extends LSOLayer {
 	@Override
 	protected final boolean waitLayerSetup() {
 		synchronized (lock) {
-			ready = false;
 			try {
 				// One wait of up to 1000 ms; the result is false if setup has not signalled by
 				// then.
-				lock.wait(1000);
+				if (!ready) {
+					lock.wait(1000);
+				}
 			} catch (Exception e) {
 				LSOLog.e(" layer wait init time out...500");
 			}
@@ -116,7 +117,7 @@ public final class ImageSourceLayer extends LSOLayer {
 				pendingTexture=outputTexture;
 				super.afterFrame();
 			}else{
-				TextureReleaser.release(pendingTexture);
+				TextureReleaser.release(outputTexture);
 			}
 		}
 			
