@@ -128,7 +128,7 @@ public class LSOSegmentPlayerRunnable extends LSOSegmentPlayerFeedback implement
     
     /**
      * Returns false when another player is running or the source cannot be probed. In the probe
-     * failure case sRunning stays set.
+     * failure case sRunning is cleared again.
      */
     public boolean prepare(){		
             if(sRunning.get()){           
@@ -145,6 +145,7 @@ public class LSOSegmentPlayerRunnable extends LSOSegmentPlayerFeedback implement
     	   if(mediaInfo.prepare()){
     		   durationUs=mediaInfo.getDurationUs();
     	   }else{
+    		   sRunning.set(false);
     		   return false;
     	   }
 	           
@@ -566,7 +567,7 @@ public class LSOSegmentPlayerRunnable extends LSOSegmentPlayerFeedback implement
     }
     
     final void startTimer() {
-        
+        stopTimer();
         this.timer = new Timer();
         this.timer.schedule(new ExportTimerTask(this), 0L, 40L);
     }
