@@ -104,6 +104,9 @@ public final class LayerManager {
                     if (activeLayers.contains(layer)) {
                         activeLayers.remove(layer);
                     }
+                    synchronized (addQueue) {
+                        addQueue.remove(layer);
+                    }
                     layer.release();
                     removeQueue.remove(i);
                 }
