@@ -139,6 +139,8 @@ public final class RenderHandler2 extends Handler implements  FrameListener {
                     output.renderHandler.requestStop();
                     output.finished.set(true);
                 }
+            } else if (output.player.decodeFrame() < 0) {
+                output.startCheckTimer();
             }
         }
     }
