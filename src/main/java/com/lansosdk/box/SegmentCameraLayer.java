@@ -352,7 +352,7 @@ public final class SegmentCameraLayer extends LSOCamLayer implements Camera.Auto
     public final void setAlphaMode(boolean alpha) {
         // Compares with the old mode before storing, so setting the same mode again does not mark
         // a change.
-        this.alphaChanged.set(this.alphaMode.get() != alpha);
+        if (this.alphaMode.get() != alpha) this.alphaChanged.set(true);
         this.alphaMode.set(alpha);
     }
 
