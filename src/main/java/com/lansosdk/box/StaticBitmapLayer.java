@@ -97,9 +97,10 @@ public final class StaticBitmapLayer extends Layer {
 	@Override
 	protected final boolean waitSetup() {
 		synchronized (lock) {
-			ready = false;
 			// A single timed wait; false is returned if setup did not signal within 500 ms.
-			try {	lock.wait(500);	} catch (Exception e) {}
+			if (!ready) {
+				try {	lock.wait(500);	} catch (Exception e) {}
+			}
 		}
 		return ready;
 	}
