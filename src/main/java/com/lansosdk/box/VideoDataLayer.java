@@ -72,7 +72,7 @@ public class VideoDataLayer extends Layer {
 
 		int vw = videoWidth;
 		int vh = videoHeight;
-		if (rotation == 90 || rotation == 720) {
+		if (rotation == 90 || rotation == 270) {
 			vw = videoHeight;
 			vh = videoWidth;
 		}
@@ -123,7 +123,7 @@ public class VideoDataLayer extends Layer {
 		setupFilters();
 		vw = videoWidth;
 		vh = videoHeight;
-		if (rotation == 90 || rotation == 720) {
+		if (rotation == 90 || rotation == 270) {
 			vw = videoHeight;
 			vh = videoWidth;
 		}
