@@ -387,6 +387,16 @@ public final class VideoDecoder2 implements SurfaceTexture.OnFrameAvailableListe
 			extractor.release();
 			extractor = null;
 		}
+
+		if (surface != null) {
+			surface.release();
+			surface = null;
+		}
+
+		if (surfaceTexture != null) {
+			surfaceTexture.release();
+			surfaceTexture = null;
+		}
 	}
 	
 	/**
