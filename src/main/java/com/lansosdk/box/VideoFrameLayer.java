@@ -24,6 +24,8 @@ public class VideoFrameLayer extends Layer {
 	protected long startTime = 0;
 	protected long endTime = 0;
 
+	private LSOVideoOption videoOption = null;
+
 	private MaskBlendHelper blendHelper = null;
 	private LanSongMaskBlendFilter maskBlendFilter = null;
 
@@ -75,6 +77,7 @@ public class VideoFrameLayer extends Layer {
 
 	protected final void applyOption(LSOVideoOption option) {
 		if (option != null) {
+			videoOption = option;
 
 			videoDecoder = new VideoDecoder(option.videoSource);
 			videoDecoder.setLooping(option.looping);
@@ -189,12 +192,13 @@ public class VideoFrameLayer extends Layer {
 	@Override
 	protected final boolean waitForSetup() {
 		synchronized (lock) {
-			frameReady = false;
-			// Loops so that a wakeup without frameReady set waits again. Interruption is ignored.
+			// Loops so that a wakeup without frameReady set waits again. Interruption ends the wait.
 			while (frameReady != true) {
 				try {
 					lock.wait();
 				} catch (final InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}
@@ -235,6 +239,9 @@ public class VideoFrameLayer extends Layer {
 			hasFrame = true;
 		} else {
 			if (isDisplaying()) {
+				if (videoDecoder == null && videoOption != null) {
+					applyOption(videoOption);
+				}
 				if (videoDecoder != null && !videoDecoder.started) {
 					videoDecoder.start();
 				}
