@@ -191,7 +191,6 @@ public class VideoFrameLayer2 extends Layer {
 	@Override
 	protected final boolean waitForSetup() {
 		synchronized (lock) {
-			frameReady = false;
 			// Loops so that a wakeup without frameReady set waits again. Interruption is ignored.
 			while (frameReady != true) {
 				try {
@@ -218,6 +217,9 @@ public class VideoFrameLayer2 extends Layer {
 		if(seekOnStart && seekHandled==false){
 			long needPts = currentTimeUs - startTime;
 			 scaledId =frameReader.getFrameTexture(needPts); //取第一帧的位置.
+			 if(cropTransform!=null){
+				 scaledId=cropTransform.render(scaledId);
+			 }
 			 seekHandled=true;
 		} else{
 			if(frameReader.isEnd() && keepLastFrame){
