@@ -1,6 +1,7 @@
 package com.lansosdk.box;
 
 import android.graphics.SurfaceTexture;
+import android.opengl.GLES20;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -116,6 +117,7 @@ public final class VideoFrameSource implements SurfaceTexture.OnFrameAvailableLi
 		}
 
 		if (format == null) {
+			releaseResources();
 			return false;
 		}
 
@@ -133,7 +135,31 @@ public final class VideoFrameSource implements SurfaceTexture.OnFrameAvailableLi
 			return true;
 		} catch (IOException e) {
 			LSOLog.e("Decoder ", e);
+			releaseResources();
 			return false;
+		}
+	}
+
+	private void releaseResources() {
+		if (codec != null) {
+			codec.release();
+			codec = null;
+		}
+		if (surface != null) {
+			surface.release();
+			surface = null;
+		}
+		if (surfaceTexture != null) {
+			surfaceTexture.release();
+			surfaceTexture = null;
+		}
+		if (textureId[0] != 0) {
+			GLES20.glDeleteTextures(1, textureId, 0);
+			textureId[0] = 0;
+		}
+		if (extractor != null) {
+			extractor.release();
+			extractor = null;
 		}
 	}
 	
