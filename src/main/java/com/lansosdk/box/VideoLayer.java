@@ -19,6 +19,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
 
     private final DrawParams geometry = new DrawParams(GlConstants.IDENTITY);
     public boolean isDecodePause=false;
+    private boolean pausedByCaller=false;
     private int[] textureIds = new int[1];                      // 纹理(视频)
     private float[] surfaceMatrix = new float[16];              // 正交投影矩阵
     private volatile boolean frameReady = false;
@@ -232,6 +233,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
     public void pauseForExecute(){
         synchronized (pauseLock){
 	    	if(videoDecoder!=null){
+	    		pausedByCaller=true;
 	    		isDecodePause=true;
 	    	}
         }
@@ -241,6 +243,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
      */
     public void resumeForExecute(){
         synchronized (pauseLock){
+            pausedByCaller=false;
             isDecodePause=false;
         }
     }
@@ -499,14 +502,15 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
     
         @Override
 	protected final boolean waitForFrame() {
-        // frameReady is cleared first, so this waits for the next notify even if an earlier one
-        // already came; an interrupt is swallowed and the wait goes on.
+        // frameReady is not cleared, so a notify that already came is not lost; an interrupt ends
+        // the wait and is kept on the thread.
         synchronized (frameLock) {
-            frameReady = false;
             while (!frameReady) {
                 try {
                     frameLock.wait();
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
@@ -668,7 +672,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
             frozenElapsedUs += frameDurationUs;
             // isDecodePause is set here by the freeze logic, not only by pauseForExecute, so a
             // freeze range also stops canDecodeMore and waitForFrameSignal from waiting.
-            isDecodePause = isFrozenAt(lastDecodeTimeUs + frozenElapsedUs);
+            isDecodePause = pausedByCaller || isFrozenAt(lastDecodeTimeUs + frozenElapsedUs);
             playbackTimeUs += frameDurationUs;
             return playbackTimeUs;
         }
@@ -691,7 +695,7 @@ public class VideoLayer extends Layer implements SurfaceTexture.OnFrameAvailable
             }
 
             // 3. 更新冻结状态
-            isDecodePause = isFrozenAt(lastDecodeTimeUs);
+            isDecodePause = pausedByCaller || isFrozenAt(lastDecodeTimeUs);
             frozenElapsedUs = 0;
 
             // 4. 按变速映射时间并加上冻结偏移
