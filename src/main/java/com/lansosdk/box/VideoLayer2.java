@@ -295,7 +295,6 @@ public class VideoLayer2  extends Layer  {
     @Override
     protected final boolean waitForFrame() {
         synchronized (frameLock) {
-            frameReady = false;
             while (!frameReady) {
                 try {
                     frameLock.wait();
