@@ -41,15 +41,15 @@ public final class VideoSliceReader {
 
 	/**
 	 * Drives playback from the caller's clock: a new posttime restarts a stopped player at that
-	 * time unless paused, and the same posttime twice in a row pauses it. Must be called after
-	 * start3, since player is dereferenced without a null check on the first branch.
+	 * time unless paused, and the same posttime twice in a row pauses it. Should be called after
+	 * start3; playback control is skipped while no player exists.
 	 */
 	public final int renderFrame(long posttime) {
 		if (stopped) {
 			lastFrameUs = posttime;
 		} else {
 			if (lastFrameUs >= 0 && lastFrameUs != posttime) {
-				if (!player.isPlaying()) {
+				if (player != null && !player.isPlaying()) {
 					if (!paused) {
 
 						player.seekTo(posttime);
@@ -136,7 +136,7 @@ public final class VideoSliceReader {
 
 	public final void resume() {
 		if (player != null) {
-			player.pause();
+			player.start();
 		}
 	}
 
