@@ -171,4 +171,13 @@ public class AEEditMediaActivityTest {
         assertEquals("video/*", send.getType());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(video.getName()));
     }
+
+    /** Android recreates the editor after the process died: the shared source holds no template. */
+    @Test
+    public void reopensWithNoTemplateHeld() {
+        LSOUISource.getInstance(RuntimeEnvironment.getApplication()).release();
+        AEEditMediaActivity editor = Robolectric.buildActivity(AEEditMediaActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:00", ((android.widget.TextView) editor.findViewById(R.id.ae_video_edit_tv_total_dur)).getText().toString());
+    }
 }
