@@ -64,6 +64,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Vi
             holder.image_Choose.setBackground(backGroundItemBean.getGou_Drawable());
             holder.box.setBackground(backGroundItemBean.isCheck()? backGroundItemBean.getSelect_Drawable() : backGroundItemBean.getDrawable());
             holder.image_Choose.setVisibility(backGroundItemBean.isCheck() ? View.VISIBLE : View.GONE);
+            holder.linearLayout.setBackground(null);
         }
 
         // A new listener per bind keeps the click tied to the bean now at this position, not the
