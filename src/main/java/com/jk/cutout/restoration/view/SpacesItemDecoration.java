@@ -19,9 +19,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // If the layout manager is neither grid type, spanCount stays 0 and the modulo below
-        // divides by zero.
-        int spanCount = 0;
+        // If the layout manager is neither grid type, spanCount stays 1, a single column.
+        int spanCount = 1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             //列数表示 numColumns

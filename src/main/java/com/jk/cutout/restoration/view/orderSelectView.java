@@ -23,7 +23,7 @@ public class orderSelectView extends RecyclerView {
         this.mContext = context;
         adapter = new orderSelectAdapter(mContext);
 
-        // Four columns; SpacesItemDecoration needs this grid manager to get a non-zero span count.
+        // Four columns; SpacesItemDecoration takes its span count from this grid manager.
         setLayoutManager(new GridLayoutManager(mContext, 4));
         // Spacing is 10 raw pixels, not dp, so it looks different across screen densities.
         addItemDecoration(new SpacesItemDecoration(10));
