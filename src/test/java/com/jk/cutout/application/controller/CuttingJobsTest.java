@@ -3,6 +3,7 @@ package com.jk.cutout.application.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.adapter.CutBgAdapter;
 import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.JsonUtil;
@@ -379,6 +382,21 @@ public class CuttingJobsTest {
         new File(FileUtil.basePath).mkdirs();
         assertTrue(waitFor(() -> Arrays.stream(new File(FileUtil.basePath).listFiles()).map(f -> BitmapFactory.decodeFile(f.getPath()))
                 .anyMatch(b -> b != null && b.getWidth() == 295 && b.getHeight() == 413)));
+    }
+
+    /** The cut-out screen's colour tiles: a ticked "no background" tile's highlight does not follow its recycled view to a colour. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void noBackgroundHighlightLeavesARecycledTile() {
+        CutBgAdapter tiles = new CutBgAdapter(context);
+        tiles.setList(Utils.getCutItemList(Utils.parseCutJson(Utils.getCutColor()), 0, context));
+        tiles.setCheck(0);
+        RecyclerView.Adapter adapter = tiles;
+        RecyclerView.ViewHolder tile = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(tile, 0);
+        assertNotNull(tile.itemView.getBackground());
+        adapter.onBindViewHolder(tile, 2);
+        assertNull(tile.itemView.getBackground());
     }
 
     private static void stroke(View v, float x0, float y0, float x1, float y1) {
