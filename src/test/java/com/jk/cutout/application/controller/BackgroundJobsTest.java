@@ -327,6 +327,24 @@ public class BackgroundJobsTest {
      * Job 30: a collected background is listed; its make button, a photo (request 166) and the
      * crop open the editor with that background behind the cut-out, which saves on it.
      */
+    /** Job 30: two rows uncollected before the first reply comes back are the two that leave the list. */
+    @Test
+    public void twoQuickUncollectsRemoveTheTappedRows() throws Exception {
+        signIn(false);
+        String clientId = FufeiCommonDataUtil.getUserId(context);
+        for (int id : new int[]{201, 202, 203}) {
+            ask(l -> ApiService.postCollect(1, clientId, id, l));
+        }
+        CollectListActivity collects = Robolectric.buildActivity(CollectListActivity.class).setup().get();
+        RecyclerView list = collects.findViewById(R.id.recyclerView);
+        View first = item(list, 0, R.id.image_library_collect), second = item(list, 1, R.id.image_library_collect);
+        first.performClick();
+        Thread.sleep(500); // the first reply is back, still queued behind the second tap
+        second.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(203, ((CollectAdapter) list.getAdapter()).getLibraryBeans().get(0).getId());
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void collectedBackgroundIsListedAndMadeIntoAPicture() throws Exception {
