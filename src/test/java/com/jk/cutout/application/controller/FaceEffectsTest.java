@@ -252,6 +252,28 @@ public class FaceEffectsTest {
                 () -> a.onViewClicked(a.findViewById(R.id.layout_save)));
     }
 
+    /** Job 18: after another photo is uploaded, the 10-year chip shows that photo's younger face. */
+    @Test
+    public void ageChipShowsTheNewPhotoAfterAReupload() throws Exception {
+        AgeChangeActivity a = opened(true, 134, AgeChangeActivity.class, picture());
+        SexChooseDialog sex = (SexChooseDialog) ShadowDialog.getLatestDialog();
+        sex.onViewClicked(sex.findViewById(R.id.txt_not_choose));
+        ImageView result = a.findViewById(R.id.iv_bg_img2);
+        tapFirstEffect(a);
+        waitFor(() -> near(shown(result, 32, 8), Color.rgb(207, 164, 138)));
+        RecyclerView chips = a.findViewById(R.id.recyclerView);
+        chips.getChildAt(2).performClick(); // 20 years
+        waitFor(() -> near(shown(result, 32, 8), Color.rgb(204, 157, 129)));
+        a.pic_ReUpload();
+        String blueTop = picture(tmp, Color.rgb(90, 140, 230));
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(1, blueTop, blueTop, 64, 64, "image/png"));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        waitFor(() -> near(shown(result, 32, 8), Color.rgb(101, 148, 232)));
+        chips.getChildAt(1).performClick(); // 10 years again
+        waitFor(() -> near(shown(result, 32, 8), Color.rgb(112, 155, 233)));
+    }
+
     /** Job 20: one face found, the server's first hairstyle is laid over the photo and saved. */
     @Test
     public void chosenHairIsSavedOverThePhotoForVip() throws Exception {
