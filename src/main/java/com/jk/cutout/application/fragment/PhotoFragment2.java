@@ -111,20 +111,21 @@ public class PhotoFragment2 extends BaseFragment {
             public void onCollect(DataBean bean, int position) {
             }
         });
-        // The views at state index 1 and state index 4 both retry the first page. Index 3 is set
-        // first, and the request success sets 0 or 2 and failure sets 1.
+        // The views at state index 1 and state index 4 both retry the current page, as a load-more
+        // past the first page. Index 3 is set first, and the request success sets 0 or 2 and
+        // failure sets 1.
         mMultiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mMultiStateView.setViewState(3);
-                getBgDetail(false);
+                getBgDetail(currentPage > 1);
             }
         });
         mMultiStateView.getView(4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mMultiStateView.setViewState(3);
-                getBgDetail(false);
+                getBgDetail(currentPage > 1);
             }
         });
 
