@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,8 @@ import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.SaveDialog;
 import com.jk.cutout.application.fragment.RespectsFragment;
 import com.jk.cutout.application.util.FileUtil;
+import com.jk.cutout.application.view.MultiStateView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,5 +79,30 @@ public class JRespectsDetailActivityTest {
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".png"));
+    }
+
+    /** A load-more that fails shows the retry view; retrying brings the next page after the first. */
+    @Test
+    public void retryAfterAFailedLoadMoreKeepsTheFirstPage() throws Exception {
+        GridFragmentActivity host = Robolectric.buildActivity(GridFragmentActivity.class, new Intent().putExtra("photo_type", 143)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RespectsFragment list = (RespectsFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(waitFor(() -> list.getResult_list().size() == 20, 200));
+        MultiStateView states = list.getView().findViewById(R.id.multiStateView);
+
+        // The network drops while the user pulls up for more.
+        String base = System.getProperty("api.base");
+        System.setProperty("api.base", "http://127.0.0.1:1/");
+        SmartRefreshLayout refresh = list.getView().findViewById(R.id.twinklingRefreshLayout);
+        long t = SystemClock.uptimeMillis();
+        refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 100, 0));
+        assertTrue(waitFor(() -> states.getViewState() == 1, 200));
+
+        System.setProperty("api.base", base);
+        states.getView(1).performClick();
+        assertTrue(waitFor(() -> states.getViewState() == 0, 200));
+        assertEquals(40, list.getResult_list().size());
     }
 }
