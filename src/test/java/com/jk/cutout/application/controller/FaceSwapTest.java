@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -159,6 +160,13 @@ public class FaceSwapTest {
         pay(a);
         Bitmap result = BitmapFactory.decodeFile(new File(FileUtil.basePath, added.iterator().next()).getPath());
         assertTrue(result.sameAs(BitmapFactory.decodeFile(save(a, ".png").getPath())));
+    }
+
+    /** Job 22: while the server works, the screen draws its progress bar. */
+    @Test
+    public void photoFaceSwapDrawsItsProgressBar() throws Exception {
+        ChangeFaceActivity a = faceSwap(138, R.id.layout_main_click, PreviewPhActivity.class);
+        a.findViewById(R.id.progress).draw(new Canvas(Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888)));
     }
 
     /** Issue 22: after a non-VIP's two free swaps, the third offers the pay screen. */
