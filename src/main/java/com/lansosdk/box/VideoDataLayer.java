@@ -130,20 +130,25 @@ public class VideoDataLayer extends Layer {
 		setFrameSize(vw, vh);
 
 		subLayers.setViewSize(displayWidth, displayHeight);
+		// Wakes the thread blocked in waitForSetup.
+		synchronized (lock) {
+			frameReady = true;
+			lock.notify();
+		}
 		return 0;
 	}
 
 	@Override
 	protected final boolean waitForSetup() {
 		synchronized (lock) {
-			frameReady = false;
-			while (true) {
+			while (!frameReady) {
 				try {
 					lock.wait();
 				} catch (final InterruptedException ie) {
 				}
 			}
 		}
+		return frameReady;
 	}
 
 	@Override
