@@ -592,7 +592,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
             @Override
             public void onSuccess(String data, int code) {
                 FreeModel freeModel = (FreeModel) JsonUtil.parseJsonToBean(data, FreeModel.class);
-                if (!Utils.isEmpty(freeModel) && freeModel.getCode() == 200 && !Utils.isEmpty(freeModel.getData().getToday())) {
+                if (!Utils.isEmpty(freeModel) && freeModel.getCode() == 200 && freeModel.getData() != null && !Utils.isEmpty(freeModel.getData().getToday())) {
                     // Remaining free uses are 6 minus today's create_add count. For example, 2
                     // used gives 4. The value is not clamped, so a count above 6 passes a negative
                     // number to the dialog.
