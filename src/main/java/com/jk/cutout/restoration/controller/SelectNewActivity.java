@@ -332,6 +332,7 @@ public class SelectNewActivity extends BaseActivity {
                     while (mCursor.moveToNext()) {
                         //获取图片的路径
                         String path = mCursor.getString(mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                        if (path == null) continue;
                         File file = new File(path);
                         if (file.exists()) {
                             long size = file.length();
