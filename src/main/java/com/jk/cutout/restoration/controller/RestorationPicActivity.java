@@ -121,11 +121,17 @@ public class RestorationPicActivity extends BaseActivity {
         // The whole photo, fitted into the view (GlideUtil.loadImage would crop it to the view's
         // shape), so the crop panel's area maps onto the file by one scale.
         Glide.with(this).load(path).into(image);
-        // The 300 ms delay gives the image loader time to set a drawable; if it has not, the cast
-        // or null drawable throws on the main thread.
+        // The 300 ms delay gives the image loader time to set a drawable; if it has not, this
+        // checks again 300 ms later.
         AppApplication.mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!(image.getDrawable() instanceof BitmapDrawable)) {
+                    if (!isFinishing()) {
+                        AppApplication.mHandler.postDelayed(this, 300);
+                    }
+                    return;
+                }
                 setCropView(((BitmapDrawable)image.getDrawable()).getBitmap());
             }
         }, 300);
