@@ -301,6 +301,17 @@ public class RestorationTest {
         assertNotNull(next(pay, OrderState2Activity.class));
     }
 
+    /** A row the media store holds without a file path (as newer storage gives) hides no photo from either picker. */
+    @Test
+    public void albumRowWithoutAFilePathLeavesThePhotoListed() throws Exception {
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        picture("old.png");
+        SelectOrderActivity order = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
+        assertNotNull(BackgroundJobsTest.item(order.findViewById(R.id.scan_view), 0, R.id.layout));
+        SelectNewActivity select = Robolectric.buildActivity(SelectNewActivity.class).setup().get();
+        assertNotNull(BackgroundJobsTest.item(select.findViewById(R.id.scan_view), 0, R.id.image));
+    }
+
     @Test
     public void loggedOutUserIsSentToLogInAndNoOrderIsMade() throws Exception {
         YuOrderActivity form = Robolectric.buildActivity(YuOrderActivity.class,
