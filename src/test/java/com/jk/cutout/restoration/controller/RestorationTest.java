@@ -312,6 +312,28 @@ public class RestorationTest {
         assertNotNull(BackgroundJobsTest.item(select.findViewById(R.id.scan_view), 0, R.id.image));
     }
 
+    /** A photo that takes longer than 300 ms to show still gets its frame sized to it, on the screen and in the scan dialog. */
+    @Test
+    public void photoSlowToShowStillGetsItsFrameSized() throws Exception {
+        RestorationPicActivity a = Robolectric.buildActivity(RestorationPicActivity.class,
+                new Intent().putExtra("path", picture("old.png"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // not shown yet
+        ImageView image = a.findViewById(R.id.image_view);
+        loaded(image);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        assertEquals(image.getDrawable().getIntrinsicWidth(), a.findViewById(R.id.main_lay).getWidth());
+
+        click(a, R.id.ok_btn); // the repair's scan dialog shows the photo again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // not shown yet
+        Dialog scan = ShadowDialog.getLatestDialog();
+        loaded(scan.findViewById(R.id.image_view));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.main_lay).getVisibility());
+    }
+
     @Test
     public void loggedOutUserIsSentToLogInAndNoOrderIsMade() throws Exception {
         YuOrderActivity form = Robolectric.buildActivity(YuOrderActivity.class,
