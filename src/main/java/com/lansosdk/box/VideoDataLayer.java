@@ -72,7 +72,7 @@ public class VideoDataLayer extends Layer {
 
 		int vw = videoWidth;
 		int vh = videoHeight;
-		if (rotation == 90 || rotation == 720) {
+		if (rotation == 90 || rotation == 270) {
 			vw = videoHeight;
 			vh = videoWidth;
 		}
@@ -123,27 +123,32 @@ public class VideoDataLayer extends Layer {
 		setupFilters();
 		vw = videoWidth;
 		vh = videoHeight;
-		if (rotation == 90 || rotation == 720) {
+		if (rotation == 90 || rotation == 270) {
 			vw = videoHeight;
 			vh = videoWidth;
 		}
 		setFrameSize(vw, vh);
 
 		subLayers.setViewSize(displayWidth, displayHeight);
+		// Wakes the thread blocked in waitForSetup.
+		synchronized (lock) {
+			frameReady = true;
+			lock.notify();
+		}
 		return 0;
 	}
 
 	@Override
 	protected final boolean waitForSetup() {
 		synchronized (lock) {
-			frameReady = false;
-			while (true) {
+			while (!frameReady) {
 				try {
 					lock.wait();
 				} catch (final InterruptedException ie) {
 				}
 			}
 		}
+		return frameReady;
 	}
 
 	@Override
