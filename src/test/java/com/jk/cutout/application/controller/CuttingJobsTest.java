@@ -294,7 +294,7 @@ public class CuttingJobsTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job3_cutOutAPersonAndSave() throws Exception {
+    public void cutOutAPersonAndSave() throws Exception {
         String photo = picture("person.png", 240, 320);
         CuttingActivity2 a = cutFromHome(home(), R.id.main_fragment2_layout_crop_pic, photo);
         View save = a.findViewById(R.id.layout_save);
@@ -316,7 +316,7 @@ public class CuttingJobsTest {
     /** The home grid's object entry (request 121) for a VIP: the saved picture holds the object. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job4_cutOutAnObjectAndSave() throws Exception {
+    public void cutOutAnObjectAndSave() throws Exception {
         HomeActivity2 home = home();
         logIn();
         becomeVip();
@@ -333,7 +333,7 @@ public class CuttingJobsTest {
      * screen's 开始抠图 opens CuttingActivity2 with the crop, which cuts it out and saves.
      */
     @Test
-    public void job6_cropThenCut() throws Exception {
+    public void cropThenCut() throws Exception {
         assertEquals("com.jk.lvcut.outt", context.getPackageName());
         Intent home = StandInServerRule.launch();
         logIn();
@@ -364,7 +364,7 @@ public class CuttingJobsTest {
 
     /** CuttingActivity(2)'s "adjust size" opens CropActivity2; the ID tab's 1寸 saves 295x413. */
     @Test
-    public void job7_cropToAPresetSize() throws Exception {
+    public void cropToAPresetSize() throws Exception {
         StandInServerRule.launch();
         Intent intent = new Intent(context, CropActivity2.class).putExtra("file_path", picture("composed.png", 300, 400));
         CropActivity2 a = Robolectric.buildActivity(CropActivity2.class, intent).setup().get();
@@ -408,7 +408,7 @@ public class CuttingJobsTest {
 
     /** Grid code 131: a brush stroke sends the photo and its mask to getcutPhoto; the first erase is free. */
     @Test
-    public void job10_eraseWithABrush() throws Exception {
+    public void eraseWithABrush() throws Exception {
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xxhdpi"); // a 1080x1920 screen
         Intent intent = new Intent(context, ErasureActivity.class).putExtra("file_path", picture("stain.png", 160, 160));
         // A phone lays the screen out before the photo's compression ends.
@@ -436,7 +436,7 @@ public class CuttingJobsTest {
     /** Grid code 141: two picked photos are laid out in a template and saved. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job27_jigsawOfTwoPhotos() throws Exception {
+    public void jigsawOfTwoPhotos() throws Exception {
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xxhdpi"); // a 1080x1920 screen
         StandInServerRule.launch();
         ArrayList<LocalMedia> picked = new ArrayList<>();
