@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServerRule;
 
-/** Job 28: a template of the video tab in the editor: it draws, a text is edited, a non-VIP is sent to pay, a VIP's export is saved and shared. */
+/** A template of the video tab in the editor: it draws, a text is edited, a non-VIP is sent to pay, a VIP's export is saved and shared. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AEEditMediaActivityTest {

@@ -71,9 +71,9 @@ import stub.server.StandInServer;
 import stub.server.StandInServerRule;
 
 /**
- * Job 9: an ID photo on a new background colour, saved as a JPEG. Job 5: a create-tab template
- * takes the user's cut-out into its person slot. Job 8: a photo from home request 117 gets a new
- * background and is saved. Job 30: a collected background makes a picture.
+ * An ID photo on a new background colour, saved as a JPEG. A create-tab template
+ * takes the user's cut-out into its person slot. A photo from home request 117 gets a new
+ * background and is saved. A collected background makes a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
@@ -218,7 +218,7 @@ public class BackgroundJobsTest {
     }
 
     /**
-     * Job 5 from the create tab (CreateBgFragment2, PhotoFragment2): the editor unpacks the
+     * From the create tab (CreateBgFragment2, PhotoFragment2): the editor unpacks the
      * template and shows its layers; its button picks the photo, whose cut-out fills the person
      * slot, and a VIP's save holds it on the template's background at the template's shown size.
      */
@@ -281,7 +281,7 @@ public class BackgroundJobsTest {
     }
 
     /**
-     * Job 8 from the home entry (request 117) for a user who has not paid: the photo's cut-out on
+     * From the home entry (request 117) for a user who has not paid: the photo's cut-out on
      * a chosen colour; the save sends the user to pay, and once paid it holds the colour around
      * the person.
      */
@@ -324,10 +324,10 @@ public class BackgroundJobsTest {
     }
 
     /**
-     * Job 30: a collected background is listed; its make button, a photo (request 166) and the
+     * A collected background is listed; its make button, a photo (request 166) and the
      * crop open the editor with that background behind the cut-out, which saves on it.
      */
-    /** Job 30: two rows uncollected before the first reply comes back are the two that leave the list. */
+    /** Two rows uncollected before the first reply comes back are the two that leave the list. */
     @Test
     public void twoQuickUncollectsRemoveTheTappedRows() throws Exception {
         signIn(false);

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 40: the album cleanup lists the photo folders; its screenshot cleanup deletes the checked pictures and keeps the others. */
+/** The album cleanup lists the photo folders; its screenshot cleanup deletes the checked pictures and keeps the others. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanupTest {
     @Rule

@@ -67,7 +67,7 @@ import java.util.function.BooleanSupplier;
 import stub.server.StandInServer;
 import stub.server.StandInServerRule;
 
-/** Jobs 3, 4, 6, 7, 10 and 27: the cut-out, crop, erase and jigsaw screens against the stand-in server. */
+/** The cut-out, crop, erase and jigsaw screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CuttingJobsTest {
     private StandInServer server;
@@ -329,7 +329,7 @@ public class CuttingJobsTest {
     }
 
     /**
-     * Job 6 from the mine tab's 文件库 with no files: 添加抠图 picks a photo (request 166), the crop
+     * From the mine tab's 文件库 with no files: 添加抠图 picks a photo (request 166), the crop
      * screen's 开始抠图 opens CuttingActivity2 with the crop, which cuts it out and saves.
      */
     @Test

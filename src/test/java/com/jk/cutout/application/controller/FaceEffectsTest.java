@@ -56,7 +56,7 @@ import stub.server.StandInServerRule;
 
 /**
  * The face effects against the stand-in server, each screen opened as WelcomeActivity opens it:
- * cartoon (job 17), age (18), gender swap (19), hairstyles (20) and sky (21). Native graphics:
+ * cartoon, age, gender swap, hairstyles and sky. Native graphics:
  * the saved pictures are drawn from the screens' views.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +137,7 @@ public class FaceEffectsTest {
     }
 
     /**
-     * Job 19: the server's picture of the face as the other sex (red and blue swapped) is shown;
+     * The server's picture of the face as the other sex (red and blue swapped) is shown;
      * a non-VIP's save opens the pay screen, and once paid the save keeps that picture in the user's folder.
      */
     @Test
@@ -223,7 +223,7 @@ public class FaceEffectsTest {
         list.getChildAt(1).performClick();
     }
 
-    /** Job 17: a VIP's face comes back from the server as a cartoon (posterized), shown and saved. */
+    /** A VIP's face comes back from the server as a cartoon (posterized), shown and saved. */
     @Test
     public void vipGetsTheServersCartoonAndSavesIt() throws Exception {
         EaCartoonActivity a = opened(true, 132, EaCartoonActivity.class, picture());
@@ -231,7 +231,7 @@ public class FaceEffectsTest {
                 () -> a.onViewClicked(a.findViewById(R.id.layout_save)));
     }
 
-    /** Job 17 gate: a non-VIP gets the blurred preview, whose button opens the pay screen. */
+    /** A non-VIP gets the blurred preview, whose button opens the pay screen. */
     @Test
     public void nonVipCartoonOffersThePayScreen() throws Exception {
         EaCartoonActivity a = opened(false, 132, EaCartoonActivity.class, picture());
@@ -241,7 +241,7 @@ public class FaceEffectsTest {
         assertEquals(VipPayActivity2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 18: after the face check the 10-year chip gets the server's younger face, shown and saved. */
+    /** After the face check the 10-year chip gets the server's younger face, shown and saved. */
     @Test
     public void chosenAgeIsShownAndSavedForVip() throws Exception {
         AgeChangeActivity a = opened(true, 134, AgeChangeActivity.class, picture());
@@ -252,7 +252,7 @@ public class FaceEffectsTest {
                 () -> a.onViewClicked(a.findViewById(R.id.layout_save)));
     }
 
-    /** Job 18: after another photo is uploaded, the 10-year chip shows that photo's younger face. */
+    /** After another photo is uploaded, the 10-year chip shows that photo's younger face. */
     @Test
     public void ageChipShowsTheNewPhotoAfterAReupload() throws Exception {
         AgeChangeActivity a = opened(true, 134, AgeChangeActivity.class, picture());
@@ -274,7 +274,7 @@ public class FaceEffectsTest {
         waitFor(() -> near(shown(result, 32, 8), Color.rgb(112, 155, 233)));
     }
 
-    /** Job 20: one face found, the server's first hairstyle is laid over the photo and saved. */
+    /** One face found, the server's first hairstyle is laid over the photo and saved. */
     @Test
     public void chosenHairIsSavedOverThePhotoForVip() throws Exception {
         HairChangeActivity a = opened(true, 136, HairChangeActivity.class, picture());
@@ -286,7 +286,7 @@ public class FaceEffectsTest {
         assertFalse(near(SKIN, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
     }
 
-    /** Job 21: the server finds the blue sky; the rest of the photo goes over a new sky and is saved. */
+    /** The server finds the blue sky; the rest of the photo goes over a new sky and is saved. */
     @Test
     public void skyIsReplacedAndSavedForVip() throws Exception {
         int blue = Color.rgb(90, 140, 230);

@@ -62,7 +62,7 @@ import java.util.Set;
 
 import stub.server.StandInServerRule;
 
-/** Face swap into a photo (job 22) and a video (job 23) template; the saved faces (job 24). */
+/** Face swap into a photo and a video template; the saved faces. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceSwapTest {
@@ -143,7 +143,7 @@ public class FaceSwapTest {
     }
 
     /**
-     * Job 22: the photo order comes back at once, one free use spent; the save sends the non-VIP
+     * The photo order comes back at once, one free use spent; the save sends the non-VIP
      * to pay, and once paid it writes the server's picture, at its size.
      */
     @Test
@@ -162,14 +162,14 @@ public class FaceSwapTest {
         assertTrue(result.sameAs(BitmapFactory.decodeFile(save(a, ".png").getPath())));
     }
 
-    /** Job 22: while the server works, the screen draws its progress bar. */
+    /** While the server works, the screen draws its progress bar. */
     @Test
     public void photoFaceSwapDrawsItsProgressBar() throws Exception {
         ChangeFaceActivity a = faceSwap(138, R.id.layout_main_click, PreviewPhActivity.class);
         a.findViewById(R.id.progress).draw(new Canvas(Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888)));
     }
 
-    /** Issue 22: after a non-VIP's two free swaps, the third offers the pay screen. */
+    /** After a non-VIP's two free swaps, the third offers the pay screen. */
     @Test
     public void thirdPhotoFaceSwapSendsANonVipToPay() throws Exception {
         for (int i = 0; i < 2; i++) {
@@ -185,7 +185,7 @@ public class FaceSwapTest {
     }
 
     /**
-     * Job 23: the video order is polled until done and the player reads its 2 s; once paid, the
+     * The video order is polled until done and the player reads its 2 s; once paid, the
      * save downloads an H.264 MP4 (read by jcodec) of the face on the template's picture.
      */
     @Test
@@ -220,7 +220,7 @@ public class FaceSwapTest {
         return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
     }
 
-    /** Job 24: a face kept from SelectPreviewActivity is listed once, checked and deleted. */
+    /** A face kept from SelectPreviewActivity is listed once, checked and deleted. */
     @Test
     public void faceManagerListsAndDeletesSavedFaces() throws Exception {
         AppApplication.daoSession.getFaceModelDao().deleteAll();

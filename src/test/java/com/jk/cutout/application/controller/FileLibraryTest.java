@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
 
-/** Job 31: the mine tab's file library lists the signed-in user's saved files by day and deletes one. */
+/** The mine tab's file library lists the signed-in user's saved files by day and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class FileLibraryTest {
     private static final long DAY = 24 * 3600 * 1000L;

@@ -43,7 +43,7 @@ import java.util.Set;
 import stub.server.StandInServerRule;
 
 /**
- * Job 16: a half-body photo picked from the album (request 119), cut out by the server, put on
+ * A half-body photo picked from the album (request 119), cut out by the server, put on
  * the chosen colour and saved at 1200×1800 once paid. A 1080x1920 screen; native graphics, as the
  * saved picture is drawn from the screen's view.
  */

@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServerRule;
 
-/** Job 29: a greeting picture of the list opens in the detail screen, which downloads and saves it. */
+/** A greeting picture of the list opens in the detail screen, which downloads and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class JRespectsDetailActivityTest {
     @Rule

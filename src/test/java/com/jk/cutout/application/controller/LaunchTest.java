@@ -52,7 +52,7 @@ import java.util.function.BooleanSupplier;
 import stub.server.StandInServer;
 import stub.server.StandInServerRule;
 
-/** Job 1: the launcher asks for consent, loads the config, checks the session and opens the home screen with its four tabs. */
+/** The launcher asks for consent, loads the config, checks the session and opens the home screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private StandInServer server;
@@ -74,7 +74,7 @@ public class LaunchTest {
     @Test
     public void consentThenConfigLeadsToHome() throws Exception {
         assertEquals(HomeActivity2.class.getName(), launchAndAgree());
-        // Job 44: the periodic session check is scheduled once consent is given.
+        // The periodic session check is scheduled once consent is given.
         List<WorkInfo> checks = WorkManager.getInstance(context).getWorkInfosByTag("fufeicommonCheckLogin").get();
         assertEquals(1, checks.stream().filter(check -> check.getState() == WorkInfo.State.ENQUEUED).count());
     }
@@ -86,7 +86,7 @@ public class LaunchTest {
         assertEquals(HomeActivity2.class.getName(), launchAndAgree());
     }
 
-    /** Job 44: the periodic check, run by WorkManager when its time comes, logs out a session the server has ended. */
+    /** The periodic check, run by WorkManager when its time comes, logs out a session the server has ended. */
     @Test
     public void periodicCheckLogsOutAnEndedSession() throws Exception {
         VipPayActivity2Test.logIn();

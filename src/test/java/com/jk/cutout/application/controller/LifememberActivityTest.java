@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServerRule;
 
-/** Job 2: the time-limited offer, opened by the home screen when the launcher has loaded the config. */
+/** The time-limited offer, opened by the home screen when the launcher has loaded the config. */
 @RunWith(RobolectricTestRunner.class)
 public class LifememberActivityTest {
     @Rule

@@ -98,7 +98,7 @@ public class PhotoToolsTest {
         assertNotNull(BitmapFactory.decodeFile(jpg));
     }
 
-    /** Job 12: the photo is made smaller than the entered share of its file size. */
+    /** The photo is made smaller than the entered share of its file size. */
     @Test
     public void compressUnderTheEnteredShare() throws Exception {
         String in = picture(300, 300);
@@ -122,7 +122,7 @@ public class PhotoToolsTest {
         assertTrue(out.length() <= new File(in).length() * 30 / 100);
     }
 
-    /** Job 11: the entered pixel size goes through the crop screen, and the cropped photo reaches ResultActivity at that size. */
+    /** The entered pixel size goes through the crop screen, and the cropped photo reaches ResultActivity at that size. */
     @Test
     public void cropToEnteredPixels() throws Exception {
         CropPhotoActivity a = open(CropPhotoActivity.class, picture(200, 150));

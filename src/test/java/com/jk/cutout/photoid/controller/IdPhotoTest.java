@@ -57,7 +57,7 @@ import java.util.function.Supplier;
 
 import stub.server.StandInServerRule;
 
-/** Job 15: an ID photo of the spec "一寸" from the camera screen's album (request 189), cut out by the stand-in server in the editor, saved after the login and VIP gates. */
+/** An ID photo of the spec "一寸" from the camera screen's album (request 189), cut out by the stand-in server in the editor, saved after the login and VIP gates. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone, the window layOut fills

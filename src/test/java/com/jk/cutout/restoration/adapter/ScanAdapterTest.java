@@ -42,7 +42,7 @@ import java.nio.file.Files;
 import stub.server.StandInServerRule;
 
 /**
- * Job 41: the recovery screen lists the recycle bin's pictures by month; a long press previews
+ * The recovery screen lists the recycle bin's pictures by month; a long press previews
  * them, "recover" sends a non-VIP to pay and, once paid, copies the chosen ones into the album.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -62,7 +62,7 @@ import java.util.function.Supplier;
 
 import stub.server.StandInServerRule;
 
-/** Jobs 25 (restore an old photo) and 26 (order manual retouching) against the stand-in server. */
+/** Restoring an old photo and ordering manual retouching, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RestorationTest {
     @Rule
