@@ -323,10 +323,6 @@ public class BackgroundJobsTest {
         assertTrue(differs(centre, colour) && Color.alpha(centre) == 255 && Math.abs(Color.red(centre) - 200) < 12);
     }
 
-    /**
-     * A collected background is listed; its make button, a photo (request 166) and the
-     * crop open the editor with that background behind the cut-out, which saves on it.
-     */
     /** Two rows uncollected before the first reply comes back are the two that leave the list. */
     @Test
     public void twoQuickUncollectsRemoveTheTappedRows() throws Exception {
@@ -345,6 +341,10 @@ public class BackgroundJobsTest {
         assertEquals(203, ((CollectAdapter) list.getAdapter()).getLibraryBeans().get(0).getId());
     }
 
+    /**
+     * A collected background is listed; its make button, a photo (request 166) and the
+     * crop open the editor with that background behind the cut-out, which saves on it.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void collectedBackgroundIsListedAndMadeIntoAPicture() throws Exception {
