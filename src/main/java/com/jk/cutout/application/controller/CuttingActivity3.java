@@ -375,7 +375,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
         mattingPageLayout.success();
         imageView.setVisibility(View.GONE);
         getCustomeTitleBar().getRightImageButton().setVisibility(View.VISIBLE);
-        BaiDuPhotoResult resultBean = (BaiDuPhotoResult) JsonUtil.parseJsonToBean(data, BaiDuPhotoResult.class);
+        BaiDuPhotoResult resultBean = JsonUtil.parseJsonToBean(data, BaiDuPhotoResult.class);
         if (!Utils.isEmpty(resultBean) && resultBean.getCode() == 200) {
             String image = String.valueOf(System.currentTimeMillis());
             String file_path = FileUtil.basePath + image + ".png";
@@ -432,7 +432,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
             @Override
             public void onSuccess(String data, int code) {
                 dismissDialog();
-                CreateDetailBean bean = (CreateDetailBean) JsonUtil.parseJsonToBean(data, CreateDetailBean.class);
+                CreateDetailBean bean = JsonUtil.parseJsonToBean(data, CreateDetailBean.class);
                 if (!Utils.isEmpty(bean) && bean.getCode() == 200 && !Utils.isEmpty(bean.getData())) {
                     List<CreateDetailBean.DataBean> dataBeans = new ArrayList<>();
                     // A nonzero choose_Id, set from the background passed in the intent, lets
@@ -493,7 +493,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
         imageView.setVisibility(View.GONE);
         getCustomeTitleBar().getRightImageButton().setVisibility(View.VISIBLE);
 
-        CutThingsBean resultBean = (CutThingsBean) JsonUtil.parseJsonToBean(data, CutThingsBean.class);
+        CutThingsBean resultBean = JsonUtil.parseJsonToBean(data, CutThingsBean.class);
         if (!Utils.isEmpty(resultBean) && resultBean.getCode() == 200) {
             // A successful cut-out by a non-VIP user uses up one free use on the server. It also
             // clears the local "ad_free_time" flag, so the next image goes through getFree again.
@@ -591,7 +591,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
         ApiService.getFree(new ApiService.ApiListener() {
             @Override
             public void onSuccess(String data, int code) {
-                FreeModel freeModel = (FreeModel) JsonUtil.parseJsonToBean(data, FreeModel.class);
+                FreeModel freeModel = JsonUtil.parseJsonToBean(data, FreeModel.class);
                 if (!Utils.isEmpty(freeModel) && freeModel.getCode() == 200 && freeModel.getData() != null && !Utils.isEmpty(freeModel.getData().getToday())) {
                     // Remaining free uses are 6 minus today's create_add count. For example, 2
                     // used gives 4. The value is not clamped, so a count above 6 passes a negative
