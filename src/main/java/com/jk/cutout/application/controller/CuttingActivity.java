@@ -1133,7 +1133,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
     }
 
     @OnClick({R.id.layout_in, R.id.layout_out, R.id.layout_save, R.id.ll_manual_optimize, R.id.ll_switch_bg, R.id.ll_adjustdimension, R.id.ll_adjust_size, R.id.image_select
-            , 2131363724, R.id.image_go_first, R.id.image_redo, R.id.image_delete, R.id.choose_size_add, R.id.choose_size_delete})
+            , R.id.txt_size, R.id.image_go_first, R.id.image_redo, R.id.image_delete, R.id.choose_size_add, R.id.choose_size_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.choose_size_add:

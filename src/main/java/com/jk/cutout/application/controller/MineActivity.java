@@ -107,13 +107,13 @@ public class MineActivity extends BaseActivity {
     }
 
     /**
-     * The numeric IDs must match the R.id constants the switch below tests; a click on any view
+     * The listed IDs must match the R.id constants the switch below tests; a click on any view
      * not listed here never reaches this method, and a listed ID with no matching case does
      * nothing.
      */
-    @OnClick({2131362916, 2131362917, 2131362755, 2131362764, 2131362703, 2131362687, 2131362757, 2131362754,
-            2131362747, 2131363635, 2131363626, 2131363617, 2131363707, 2131363745, 2131362656, 2131363631, 2131362672,
-            2131362669, 2131362749, 2131362686, 2131362636, 2131363839})
+    @OnClick({R.id.mine_fragment_layout_my_order, R.id.mine_fragment_link_service, R.id.layout_user, R.id.layout_ys, R.id.layout_open_vip, R.id.layout_login, R.id.layout_version, R.id.layout_update,
+            R.id.layout_to_collect, R.id.txt_crop_photo, R.id.txt_compress, R.id.txt_change_size, R.id.txt_replace, R.id.txt_to_feed, R.id.layout_face_manager, R.id.txt_copy, R.id.layout_file_library,
+            R.id.layout_feed_back, R.id.layout_to_feed, R.id.layout_link_service, R.id.layout_about_us, R.id.vip_activity_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.vip_activity_back:

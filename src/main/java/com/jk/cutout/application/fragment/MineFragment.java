@@ -186,7 +186,7 @@ public class MineFragment extends BaseFragment {
     @OnClick({R.id.txt_crop_photo, R.id.txt_compress, R.id.txt_change_size, R.id.txt_replace, R.id.txt_to_feed, R.id.txt_copy,
             R.id.layout_face_manager, R.id.layout_user, R.id.layout_ys, R.id.layout_about_us, R.id.layout_link_service,
             R.id.layout_login, R.id.layout_version, R.id.layout_update, R.id.layout_to_feed, R.id.layout_open_vip,
-            R.id.layout_to_collect, R.id.layout_file_library,R.id.mine_fragment_layout_my_order, 2131362669})
+            R.id.layout_to_collect, R.id.layout_file_library,R.id.mine_fragment_layout_my_order, R.id.layout_feed_back})
     public void onViewClicked(View view) {
         // Each picture tool records its own analytics event, then asks for permissions before
         // opening the picker.

@@ -33,7 +33,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.txt_view = Utils.findRequiredViewAsType(source, R.id.txt_view, "field 'txt_view'", TextView.class);
     int[] ids = {R.id.txt_crop_photo, R.id.txt_compress, R.id.txt_change_size, R.id.txt_replace, R.id.txt_to_feed, R.id.txt_copy,
         R.id.layout_login, R.id.layout_version, R.id.layout_update, R.id.layout_to_feed, R.id.layout_open_vip,
-        R.id.layout_to_collect, R.id.layout_file_library, R.id.mine_fragment_layout_my_order, 2131362669};
+        R.id.layout_to_collect, R.id.layout_file_library, R.id.mine_fragment_layout_my_order, R.id.layout_feed_back};
     clickViews = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onViewClicked'");
