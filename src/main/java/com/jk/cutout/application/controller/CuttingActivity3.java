@@ -711,8 +711,8 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
                 }
                 break;
             case R.id.layout_save:
-                // Fixed: the save branch runs for a logged-in user; one who is not logged in is
-                // sent to WxLoginActivity (the check was inverted).
+                // The save branch runs for a logged-in user; one who is not logged in is
+                // sent to WxLoginActivity.
                 if (Utils.isLogin()) {
                     // The watermark view is hidden only while the sticker layout renders to a
                     // bitmap, so the saved image has no watermark. It is shown again right after.
