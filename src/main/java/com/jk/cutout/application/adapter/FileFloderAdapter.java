@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * One flat list mixes FileModel headers and FileItemBean files. Any other element type fails with
- * a ClassCastException when it is bound. A FileModel of type 1 is VIEW_PROG, any other FileModel
+ * a ClassCastException when it is bound. A FileModel of type SECTION is VIEW_PROG, any other FileModel
  * is ITEMS, and everything else is VIEW_ITEM.
  */
 public class FileFloderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -262,7 +262,7 @@ public class FileFloderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         if (isSection(position)) {
-            if (((FileModel) list.get(position)).getType() == 1) {
+            if (((FileModel) list.get(position)).getType() == FileModel.SECTION) {
                 return VIEW_PROG;
             } else {
                 return ITEMS;
