@@ -100,7 +100,7 @@ public class ShareUtils {
                 //2. 初始化一个WXMediaMessage对象
                 WXMediaMessage msg = new WXMediaMessage(emojiObject);
                 Bitmap thumbBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_emoji_empty);
-                Bitmap thumb = Bitmap.createScaledBitmap(thumbBitmap, 150, 150, true);
+                Bitmap thumb = Bitmap.createScaledBitmap(thumbBitmap, THUMB_SIZE, THUMB_SIZE, true);
                 msg.thumbData = bmpToByteArray(thumb, true);
                 // 3. 构造Req
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
