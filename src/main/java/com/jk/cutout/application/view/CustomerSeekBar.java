@@ -230,7 +230,7 @@ public class CustomerSeekBar extends View {
         rectHeight = (float) h * 0.08f;
         // This value is overwritten at once by the fixed 80 px thumb size.
         controllerSize = (float) getHeight() * 0.35f;
-        controllerSize = (float) 80f; //控制点大小
+        controllerSize = 80f; //控制点大小
         bottomRectF.left = startX;
         bottomRectF.top = (h - rectHeight) / 2;
         bottomRectF.right = bottomRectF.left + rectWidth;
