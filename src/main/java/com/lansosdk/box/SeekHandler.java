@@ -32,7 +32,7 @@ final class SeekHandler extends Handler {
 			position = 0;
 		}
 		if (!this.converter.frames.isEmpty()) {
-			String filePath = ((FrameEntry) this.converter.frames.get(position)).path;
+			String filePath = this.converter.frames.get(position).path;
 			if (FileUtils2.fileExists(filePath)) {
 				this.converter.currentBitmap = BitmapFactory.decodeFile(filePath);
 			}

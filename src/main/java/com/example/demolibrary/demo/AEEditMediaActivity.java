@@ -286,7 +286,7 @@ public class AEEditMediaActivity extends BaseActivity {
                     pause();
                     mAExTextEditAdapter.refreshItem(position);
                     // The list position is used to pick the text that the player jumps to.
-                    aexPlayerView.seekToAexText((LSOAexText) mAExTextEditAdapter.getData().get(position));
+                    aexPlayerView.seekToAexText(mAExTextEditAdapter.getData().get(position));
                 }
             });
             // 编辑 on the selected row: the entered text goes to the template's text layer

@@ -320,7 +320,7 @@ public class JCustomSeekBar extends View {
         // The fixed 80px overrides the height-based size just computed.
         controllerSize = 80;
         bottomRectF.left = startX;
-        bottomRectF.top = (float) (h - rectHeight) / 2;
+        bottomRectF.top = (h - rectHeight) / 2;
         bottomRectF.right = bottomRectF.left + rectWidth;
         bottomRectF.bottom = bottomRectF.top + rectHeight;
         topRectF.left = bottomRectF.left;
@@ -387,13 +387,13 @@ public class JCustomSeekBar extends View {
                     } else {
 //                        负数区间
                         if (maxValue < 0 && minValue < 0) {
-                            float v = (float) (Math.abs(minValue) - Math.abs(maxValue));
+                            float v = Math.abs(minValue) - Math.abs(maxValue);
                             currentValue = minValue + v * percent;
                         } else if (minValue < 0 && maxValue > 0) {
-                            float v = (float) (maxValue - minValue);
+                            float v = maxValue - minValue;
                             currentValue = minValue + v * percent;
                         } else {
-                            currentValue = (float) (minValue + (maxValue - minValue) * percent);
+                            currentValue = minValue + (maxValue - minValue) * percent;
                         }
                     }
                     if (onProgressListener != null) {

@@ -110,13 +110,13 @@ public class PreviewPhActivity extends BaseActivity {
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
         // Sizes come from a 1080-wide design scaled to the screen width. The preview is portrait,
         // 413 by 579, and the print panel uses the same numbers swapped for landscape.
-        int width = (int) AppApplication.getApp().getScreenWidth() * 413 / 1080;
-        int height = (int) AppApplication.getApp().getScreenWidth() * 579 / 1080;
+        int width = AppApplication.getApp().getScreenWidth() * 413 / 1080;
+        int height = AppApplication.getApp().getScreenWidth() * 579 / 1080;
         lp.width = width;
         lp.height = height;
         ViewGroup.LayoutParams lp1 = print_Ban.getLayoutParams();
-        int width_ban = (int) AppApplication.getApp().getScreenWidth() * 579 / 1080;
-        int height_ban = (int) AppApplication.getApp().getScreenWidth() * 413 / 1080;
+        int width_ban = AppApplication.getApp().getScreenWidth() * 579 / 1080;
+        int height_ban = AppApplication.getApp().getScreenWidth() * 413 / 1080;
         lp1.width = width_ban;
         lp1.height = height_ban;
         print_Ban.setLayoutParams(lp1);

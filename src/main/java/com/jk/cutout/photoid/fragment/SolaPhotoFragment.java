@@ -32,7 +32,6 @@ import com.jess.baselibrary.base.BaseFragment;
 import com.jess.baselibrary.bean.BackGroundItemBean;
 import com.jess.baselibrary.bean.BeautyBean;
 import com.jess.baselibrary.bean.ClothesBean;
-import com.jess.baselibrary.bean.MulColorBean;
 import com.jess.baselibrary.bean.dao.PhotoSizeModel;
 import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.MD5;
@@ -664,11 +663,11 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
             GradientDrawable r = new GradientDrawable();//创建drawable
             // Uses the spec's first background colour as the starting gradient. The spec's colour
             // list must be non-empty here.
-            String start_Color = "#" + Integer.toHexString(((MulColorBean.BackgroundColorBean) itemsBean.getBackground_color().getBackground_color().get(0)).getStart_color());
-            String end_Color = "#" + Integer.toHexString(((MulColorBean.BackgroundColorBean) itemsBean.getBackground_color().getBackground_color().get(0)).getEnc_color());
+            String start_Color = "#" + Integer.toHexString(itemsBean.getBackground_color().getBackground_color().get(0).getStart_color());
+            String end_Color = "#" + Integer.toHexString(itemsBean.getBackground_color().getBackground_color().get(0).getEnc_color());
             int colors[] = {Color.parseColor(start_Color), Color.parseColor(end_Color)};
             if (bg_color_type == 0) {
-                previewModel.setBg_color_type(((MulColorBean.BackgroundColorBean) itemsBean.getBackground_color().getBackground_color().get(0)).getColor_name());
+                previewModel.setBg_color_type(itemsBean.getBackground_color().getBackground_color().get(0).getColor_name());
             } else if (bg_color_type == 1) {
                 previewModel.setBg_color_type("高级色");
             } else {
@@ -865,9 +864,9 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
         }
         if (!Utils.isEmpty(normal_adapter.getList())) {
             for (int i = 0; i < normal_adapter.getList().size(); i++) {
-                ((BackGroundItemBean) normal_adapter.getList().get(i)).setCheck(false);
-                if (((BackGroundItemBean) normal_adapter.getList().get(i)).getStart_color() == backGroundItemBean.getStart_color()) {
-                    ((BackGroundItemBean) normal_adapter.getList().get(i)).setCheck(true);
+                normal_adapter.getList().get(i).setCheck(false);
+                if (normal_adapter.getList().get(i).getStart_color() == backGroundItemBean.getStart_color()) {
+                    normal_adapter.getList().get(i).setCheck(true);
                 }
             }
             normal_adapter.notifyDataSetChanged();
