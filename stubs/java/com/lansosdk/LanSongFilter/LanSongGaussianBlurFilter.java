@@ -3,5 +3,5 @@
 package com.lansosdk.LanSongFilter;
 
 public class LanSongGaussianBlurFilter extends LanSongFilter {
-    public void setBlurFactor(int a0) { }
+    public void setBlurFactor(int percent) { }
 }

@@ -5,5 +5,5 @@ package com.lansosdk.LanSongFilter;
 import java.nio.ByteBuffer;
 
 public class LanSongMaskBlendFilter extends LanSongFilter {
-    public void setByteBuffer(ByteBuffer a0, int a1, int a2) { }
+    public void setByteBuffer(ByteBuffer buffer, int width, int height) { }
 }

@@ -3,6 +3,6 @@
 package com.lansosdk.box;
 
 public class AudioCutter {
-    public String cut(String a0, float a1, float a2) { return null; }
-    public String createLabel(String a0, float a1, float a2) { return null; }
+    public String cut(String path, float start, float duration) { return null; }
+    public String createLabel(String path, float start, float duration) { return null; }
 }

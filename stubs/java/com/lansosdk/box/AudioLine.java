@@ -3,6 +3,6 @@
 package com.lansosdk.box;
 
 public class AudioLine {
-    public void setOnAudioLineStartedListener(AudioStartListener a0) { }
-    public void pushAudioData(byte[] a0) { }
+    public void setOnAudioLineStartedListener(AudioStartListener listener) { }
+    public void pushAudioData(byte[] data) { }
 }

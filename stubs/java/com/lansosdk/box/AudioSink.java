@@ -3,7 +3,7 @@
 package com.lansosdk.box;
 
 public class AudioSink {
-    public boolean offer(byte[] a0) { return false; }
+    public boolean offer(byte[] data) { return false; }
     public void release() { }
-    public boolean poll(byte[] a0) { return false; }
+    public boolean poll(byte[] data) { return false; }
 }

@@ -3,7 +3,7 @@
 package com.lansosdk.box;
 
 public class AudioTrack2 {
-    public void setLooping(boolean a0) { }
-    public void setVolume(float a0) { }
-    public void setCutDurationUs(long a0, long a1) { }
+    public void setLooping(boolean looping) { }
+    public void setVolume(float volume) { }
+    public void setCutDurationUs(long startUs, long endUs) { }
 }

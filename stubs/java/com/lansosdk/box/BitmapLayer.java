@@ -5,9 +5,9 @@ package com.lansosdk.box;
 import android.graphics.Bitmap;
 
 public class BitmapLayer {
-    public BitmapLayer(Bitmap a0, int a1, int a2) { }
+    public BitmapLayer(Bitmap bitmap, int width, int height) { }
     public void setup() { }
-    public void setScaledValue(int a0, int a1) { }
+    public void setScaledValue(int width, int height) { }
     public void prepareFrame() { }
     public void beforeDraw() { }
     public void draw() { }

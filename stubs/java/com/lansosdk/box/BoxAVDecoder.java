@@ -3,7 +3,7 @@
 package com.lansosdk.box;
 
 public class BoxAVDecoder {
-    public static void audioInit(String a0) { }
+    public static void audioInit(String path) { }
     public static int audioDecode(int a0, int a1, byte[] a2) { return 0; }
     public static boolean audioIsEnd(int a0) { return false; }
     public static void audioRelease(int a0) { }

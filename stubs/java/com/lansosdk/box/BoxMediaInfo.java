@@ -3,7 +3,7 @@
 package com.lansosdk.box;
 
 public class BoxMediaInfo {
-    public BoxMediaInfo(String a0) { }
+    public BoxMediaInfo(String path) { }
     public boolean prepare() { return false; }
     public int aSampleRate;
     public int aChannels;

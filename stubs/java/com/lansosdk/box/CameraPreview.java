@@ -6,11 +6,11 @@ import android.hardware.Camera;
 import android.content.Context;
 
 public class CameraPreview {
-    public void setFilterLevel(int a0) { }
+    public void setFilterLevel(int level) { }
     public int getFilterValue() { return 0; }
     public void releaseFilter() { }
-    public void setFilterSize(int a0, int a1) { }
+    public void setFilterSize(int width, int height) { }
     public void release() { }
-    public CameraPreview(Context a0, Camera a1, boolean a2) { }
-    public void setup(int a0, int a1) { }
+    public CameraPreview(Context context, Camera camera, boolean frontCamera) { }
+    public void setup(int viewWidth, int viewHeight) { }
 }

@@ -6,8 +6,8 @@ import com.lansosdk.LanSongAe.codec.NativeFrameReader;
 
 public class CompressSliceBase {
     protected final java.util.concurrent.atomic.AtomicBoolean finished = new java.util.concurrent.atomic.AtomicBoolean(false);
-    public void setDurationUs(long a0) { }
-    public boolean onProgress(long a0) { return false; }
+    public void setDurationUs(long durationUs) { }
+    public boolean onProgress(long timeUs) { return false; }
     public void release() { }
-    public void setProgressListener(ProgressListener a0) { }
+    public void setProgressListener(ProgressListener listener) { }
 }

@@ -3,5 +3,5 @@
 package com.lansosdk.box;
 
 public class DrawPadAllRunnable2 {
-    public static boolean mergeAudioVideo(String a0, String a1, String a2) { return false; }
+    public static boolean mergeAudioVideo(String videoPath, String audioPath, String outPath) { return false; }
 }

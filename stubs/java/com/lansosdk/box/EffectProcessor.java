@@ -3,9 +3,9 @@
 package com.lansosdk.box;
 
 public class EffectProcessor {
-    public void setEnabled(boolean a0) { }
-    public void setActive(boolean a0) { }
+    public void setEnabled(boolean enabled) { }
+    public void setActive(boolean active) { }
     public void feedCameraTexture(int a0, float[] a1, int a2, int a3) { }
-    public int render(int a0, int a1, int a2) { return a0; }
+    public int render(int frameBufferId, int width, int height) { return frameBufferId; }
     public void release() { }
 }

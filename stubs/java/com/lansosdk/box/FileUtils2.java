@@ -3,8 +3,8 @@
 package com.lansosdk.box;
 
 public class FileUtils2 {
-    public static boolean fileExists(String a0) { return false; }
-    public static void deleteFile(Object a0) { }
-    public static void deleteFile(String a0) { }
+    public static boolean fileExists(String path) { return false; }
+    public static void deleteFile(Object path) { }
+    public static void deleteFile(String path) { }
     public static String createTempPath() { return null; }
 }

@@ -3,7 +3,7 @@
 package com.lansosdk.box;
 
 public class FrameBuffer {
-    public FrameBuffer(int a0, int a1) { }
+    public FrameBuffer(int width, int height) { }
     public void bind() { }
     public int getTextureId() { return 0; }
     public void release() { }

@@ -3,14 +3,14 @@
 package com.lansosdk.box;
 
 public class FrameDecoder {
-    public FrameDecoder(MediaSource a0, long a1) { }
+    public FrameDecoder(MediaSource source, long startUs) { }
     public void setSize(int a0, int a1, int a2, int a3) { }
     public void prepare() { }
-    public void setScaledValue(int a0, int a1) { }
+    public void setScaledValue(int width, int height) { }
     public boolean isEnd() { return false; }
     public long getCurrentPtsUs() { return 0; }
-    public boolean decodeFrame(boolean a0) { return false; }
-    public void setPtsUs(long a0) { }
+    public boolean decodeFrame(boolean first) { return false; }
+    public void setPtsUs(long ptsUs) { }
     public void updateTexImage() { }
     public void drawFrame() { }
     public void release() { }

@@ -4,9 +4,9 @@ package com.lansosdk.box;
 
 public class FrameReader {
     public boolean isEnd() { return false; }
-    public int getFrameTexture(long a0) { return 0; }
+    public int getFrameTexture(long ptsUs) { return 0; }
     public void release() { }
-    public FrameReader(VideoSource a0) { }
-    public void setLooping(boolean a0) { }
-    public void setCutTime(long a0, long a1) { }
+    public FrameReader(VideoSource source) { }
+    public void setLooping(boolean looping) { }
+    public void setCutTime(long startUs, long endUs) { }
 }

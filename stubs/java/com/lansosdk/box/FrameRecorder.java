@@ -4,11 +4,11 @@ package com.lansosdk.box;
 
 public class FrameRecorder {
     public void create() { }
-    public void setup(EglContext a0, int a1, int a2, String a3) { }
+    public void setup(EglContext sharedContext, int width, int height, String path) { }
     public void start() { }
     public void makeCurrent() { }
     public int getState() { return 0; }
-    public void encodeFrame(long a0) { }
+    public void encodeFrame(long timeUs) { }
     public long getLastPtsUs() { return 0; }
     public void release() { }
 }

@@ -7,7 +7,7 @@ public class FrameRenderer {
     public void uploadFrame(byte[] a0, int a1, boolean a2, boolean a3) { }
     public void draw() { }
     public int getTextureId() { return 0; }
-    public FrameRenderer(int a0, int a1) { }
+    public FrameRenderer(int width, int height) { }
     public float alpha = 1.0f;
     public float scale = 1.0f;
     public void bindAndClear() { }

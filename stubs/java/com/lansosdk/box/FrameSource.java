@@ -4,11 +4,11 @@ package com.lansosdk.box;
 
 public class FrameSource {
     public int getTextureId() { return 0; }
-    public FrameSource(VideoSource a0, int a1, int a2) { }
-    public void seekTo(long a0) { }
-    public boolean requestFrame(boolean a0) { return false; }
+    public FrameSource(VideoSource source, int width, int height) { }
+    public void seekTo(long timeUs) { }
+    public boolean requestFrame(boolean sync) { return false; }
     public void release() { }
     public long getPositionUs() { return 0; }
     public boolean isEnd() { return false; }
-    public void setSize(int a0, int a1) { }
+    public void setSize(int width, int height) { }
 }

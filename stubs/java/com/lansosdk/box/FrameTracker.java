@@ -4,5 +4,5 @@ package com.lansosdk.box;
 
 public class FrameTracker {
     public FrameTracker(String a0) { }
-    public boolean accept(long a0) { return false; }
+    public boolean accept(long ptsUs) { return false; }
 }

@@ -3,8 +3,8 @@
 package com.lansosdk.box;
 
 public class GlDrawer {
-    public GlDrawer(DrawParams a0) { }
-    public void setScale(float a0, float a1) { }
+    public GlDrawer(DrawParams params) { }
+    public void setScale(float x, float y) { }
     public void draw(DrawFilter filter, int textureId, float[] matrix) { }
     public void draw(int program, float[] matrix, int textureId) { }
     public void draw(java.nio.FloatBuffer vertices, int textureId, float[] matrix, java.nio.FloatBuffer texCoords) { }

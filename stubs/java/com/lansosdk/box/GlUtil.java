@@ -6,31 +6,31 @@ import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 
 public class GlUtil {
-    public static void glReadPixels(int a0, int a1, int a2, int a3, int a4, int a5, IntBuffer a6) { }
-    public static void clearColor(int a0, int a1, int a2, int a3) { }
-    public static void clear(int a0) { }
-    public static void glDeleteFramebuffers(int a0, int[] a1, int a2) { }
-    public static void deleteTextures(int a0, int[] a1) { }
-    public static void glDeleteRenderbuffers(int a0, int[] a1, int a2) { }
-    public static void genFramebuffers(int[] a0, int a1) { }
-    public static void genRenderbuffers(int[] a0) { }
-    public static void activeTexture(int a0) { }
-    public static void genTextures(int a0, int[] a1, int a2) { }
-    public static void bindTexture(int a0, int a1) { }
-    public static void texImage2D(int a0, int a1, int a2, int a3, int a4, Object a5) { }
-    public static void texParameteri(int a0, int a1, int a2) { }
-    public static void bindRenderbuffer(int a0) { }
-    public static void renderbufferStorage(int a0, int a1) { }
-    public static void framebufferRenderbuffer(int a0) { }
-    public static void bindFramebuffer(int a0) { }
-    public static void framebufferTexture2D(int a0) { }
+    public static void glReadPixels(int x, int y, int width, int height, int format, int type, IntBuffer pixels) { }
+    public static void clearColor(int red, int green, int blue, int alpha) { }
+    public static void clear(int mask) { }
+    public static void glDeleteFramebuffers(int n, int[] framebuffers, int offset) { }
+    public static void deleteTextures(int n, int[] textures) { }
+    public static void glDeleteRenderbuffers(int n, int[] renderbuffers, int offset) { }
+    public static void genFramebuffers(int[] framebuffers, int offset) { }
+    public static void genRenderbuffers(int[] renderbuffers) { }
+    public static void activeTexture(int texture) { }
+    public static void genTextures(int n, int[] textures, int offset) { }
+    public static void bindTexture(int target, int texture) { }
+    public static void texImage2D(int internalFormat, int width, int height, int format, int type, Object pixels) { }
+    public static void texParameteri(int target, int pname, int param) { }
+    public static void bindRenderbuffer(int renderbuffer) { }
+    public static void renderbufferStorage(int width, int height) { }
+    public static void framebufferRenderbuffer(int renderbuffer) { }
+    public static void bindFramebuffer(int framebuffer) { }
+    public static void framebufferTexture2D(int texture) { }
     public static int checkFramebufferStatus() { return 0; }
-    public static void clearColor(float a0, float a1, float a2, float a3) { }
-    public static void useProgram(int a0) { }
-    public static void uniform1f(int a0, float a1) { }
-    public static void uniformMatrix4(int a0, float[] a1) { }
-    public static void enableVertexAttribArray(int a0) { }
-    public static void glVertexAttribPointer(int a0, int a1, int a2, boolean a3, int a4, FloatBuffer a5) { }
-    public static void disableVertexAttribArray(int a0) { }
-    public static void texParameterf(int a0, int a1, int a2) { }
+    public static void clearColor(float red, float green, float blue, float alpha) { }
+    public static void useProgram(int program) { }
+    public static void uniform1f(int location, float value) { }
+    public static void uniformMatrix4(int location, float[] matrix) { }
+    public static void enableVertexAttribArray(int index) { }
+    public static void glVertexAttribPointer(int index, int size, int type, boolean normalized, int stride, FloatBuffer buffer) { }
+    public static void disableVertexAttribArray(int index) { }
+    public static void texParameterf(int target, int pname, int param) { }
 }

@@ -3,9 +3,9 @@
 package com.lansosdk.box;
 
 public class GlViewport {
-    public static void set(int a0, int a1) { }
+    public static void set(int width, int height) { }
     public static void clear() { }
     public static void restore() { }
-    public static void setSize(int a0, int a1) { }
+    public static void setSize(int width, int height) { }
     public static void apply() { }
 }

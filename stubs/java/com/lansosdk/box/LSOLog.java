@@ -5,9 +5,9 @@ package com.lansosdk.box;
 import java.io.IOException;
 
 public class LSOLog {
-    public static void e(String a0, Exception a1) { }
-    public static void d(String a0) { }
-    public static void e(String a0) { }
-    public static void e(String a0, IOException a1) { }
-    public static void w(String a0) { }
+    public static void e(String message, Exception e) { }
+    public static void d(String message) { }
+    public static void e(String message) { }
+    public static void e(String message, IOException e) { }
+    public static void w(String message) { }
 }

@@ -5,5 +5,5 @@ package com.lansosdk.box;
 public class LSOObject {
     public void release() { }
     public void notifyAddPathFinished() { }
-    public void setTag(String a0) { }
+    public void setTag(String tag) { }
 }

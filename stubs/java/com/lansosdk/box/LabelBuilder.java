@@ -3,6 +3,6 @@
 package com.lansosdk.box;
 
 public class LabelBuilder {
-    public String build(String a0, float a1, float a2) { return null; }
-    public String extractSlice(String a0, float a1, float a2) { return null; }
+    public String build(String path, float start, float duration) { return null; }
+    public String extractSlice(String path, float start, float duration) { return null; }
 }

@@ -13,12 +13,12 @@ public class Layer {
     protected int drawWidth;
     protected int drawHeight;
     public void updateTransform() { }
-    public void setContentSize(int a0, int a1) { }
+    public void setContentSize(int width, int height) { }
     protected int layerWidth;
     protected int layerHeight;
     protected boolean waitSetup() { return false; }
     protected void prepareFrame() { }
-    public void setDrawTexture(int a0) { }
+    public void setDrawTexture(int textureId) { }
     protected void draw() { }
     public boolean isActive() { return false; }
     protected int drawTextureId;
@@ -39,7 +39,7 @@ public class Layer {
     protected int displayWidth;
     protected int displayHeight;
     public void setupFilters() { }
-    public void setFrameSize(int a0, int a1) { }
+    public void setFrameSize(int width, int height) { }
     protected boolean waitForSetup() { return false; }
     protected void onUpdateFrame() { }
     protected boolean hasFrameData() { return false; }
@@ -50,8 +50,8 @@ public class Layer {
     protected void onPrepareDraw() { }
     protected void onSync() { }
     protected long currentTimeUs;
-    public int applyInternalFilter(int a0) { return 0; }
-    public void setTextureId(int a0) { }
+    public int applyInternalFilter(int textureId) { return 0; }
+    public void setTextureId(int textureId) { }
     public int getBackgroundId() { return 0; }
     protected void finishLayer() { }
     protected void pauseLayer() { }
@@ -64,14 +64,14 @@ public class Layer {
     protected boolean surfaceReady;
     protected void drawFrame() { }
     public boolean isVisible() { return false; }
-    public void setTexture(int a0) { }
+    public void setTexture(int textureId) { }
     protected void renderSubLayers() { }
     protected java.nio.FloatBuffer vertexCoords;
     protected int initResources() { return 0; }
     protected int viewWidth;
     protected int viewHeight;
     public void prepareMatrix() { }
-    public void setSize(int a0, int a1) { }
+    public void setSize(int width, int height) { }
     protected boolean waitForFrame() { return false; }
     protected void updateTexture() { }
     protected DrawPadUpdateMode updateMode;
@@ -88,5 +88,5 @@ public class Layer {
         this.padHeight = this.viewHeight = viewHeight;
         this.updateMode = updateMode;
     }
-    public void setInternalFilter(LanSongMaskBlendFilter a0) { }
+    public void setInternalFilter(LanSongMaskBlendFilter filter) { }
 }

@@ -5,20 +5,20 @@ package com.lansosdk.box;
 public class LayerGroup {
     private final java.util.List<LSOLayer> layers = new java.util.ArrayList<>();
     public LayerGroup(boolean a0) { }
-    public void setEglContext(EglContext a0) { }
-    public void bindEglContext(EglContext a0) { }
+    public void setEglContext(EglContext context) { }
+    public void bindEglContext(EglContext context) { }
     public void removeAllLayers() { }
-    public void addLayer(LSOLayer a0) { layers.add(a0); }
-    public void addLayerAsync(LSOLayer a0) { layers.add(a0); }
+    public void addLayer(LSOLayer layer) { layers.add(layer); }
+    public void addLayerAsync(LSOLayer layer) { layers.add(layer); }
     public void clear() { layers.clear(); }
-    public LSOLayer findLayerAt(float a0, float a1) { return null; }
-    public void removeLayer(LSOLayer a0) { layers.remove(a0); }
+    public LSOLayer findLayerAt(float x, float y) { return null; }
+    public void removeLayer(LSOLayer layer) { layers.remove(layer); }
     public void update() { }
     public void draw() { }
     public void release() { }
     public java.util.List<LSOLayer> getLayers() { return layers; }
     public void prepareExport() { }
-    public void setExportMode(boolean a0, int a1, int a2) { }
-    public void setCurrentTimeUs(long a0) { }
-    public void setNextTimeUs(long a0) { }
+    public void setExportMode(boolean export, int width, int height) { }
+    public void setCurrentTimeUs(long timeUs) { }
+    public void setNextTimeUs(long timeUs) { }
 }

@@ -11,20 +11,20 @@ public class LayerShader {
     public static void finish() { }
     public static void create() { }
     public static void destroy() { }
-    public static int createProgram(int a0) { return 0; }
-    public static int getPostion(int a0) { return 0; }
-    public static int getTexCoord(int a0) { return 0; }
-    public static int getPMatrix(int a0) { return 0; }
-    public static int getTMatrix(int a0) { return 0; }
-    public static int getAlphaHandler(int a0) { return 0; }
-    public static int getRedHandler(int a0) { return 0; }
-    public static int getGreenHandler(int a0) { return 0; }
-    public static int getBlueHandler(int a0) { return 0; }
-    public static void drawArrays(int a0) { }
-    public static void releaseProgramHandler(int a0) { }
-    public static long fox1(String a0) { return 0; }
-    public static boolean fox4(long a0) { return false; }
-    public static void fox3(long a0) { }
+    public static int createProgram(int textureUnit) { return 0; }
+    public static int getPostion(int program) { return 0; }
+    public static int getTexCoord(int program) { return 0; }
+    public static int getPMatrix(int program) { return 0; }
+    public static int getTMatrix(int program) { return 0; }
+    public static int getAlphaHandler(int program) { return 0; }
+    public static int getRedHandler(int program) { return 0; }
+    public static int getGreenHandler(int program) { return 0; }
+    public static int getBlueHandler(int program) { return 0; }
+    public static void drawArrays(int mode) { }
+    public static void releaseProgramHandler(int program) { }
+    public static long fox1(String path) { return 0; }
+    public static boolean fox4(long handle) { return false; }
+    public static void fox3(long handle) { }
     public static boolean beginFrame(float a0, float a1, float a2, float a3, int a4) { return false; }
     public static void endFrame() { }
 }

@@ -3,5 +3,5 @@
 package com.lansosdk.box;
 
 public class MaskBlendHelper {
-    public MaskBlendHelper(int a0, int a1) { }
+    public MaskBlendHelper(int width, int height) { }
 }

@@ -4,7 +4,7 @@ package com.lansosdk.box;
 
 public class OesRenderer {
     public void release() { }
-    public OesRenderer(int a0, boolean a1, int a2, int a3) { }
+    public OesRenderer(int textureId, boolean frontCamera, int viewWidth, int viewHeight) { }
     public void init() { }
     public void draw() { }
 }

@@ -3,7 +3,7 @@
 package com.lansosdk.box;
 
 public class OffscreenSurface {
-    public void create(int a0, int a1) { }
+    public void create(int width, int height) { }
     public void makeCurrent() { }
     public void release() { }
 }

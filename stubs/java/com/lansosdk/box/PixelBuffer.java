@@ -5,6 +5,6 @@ package com.lansosdk.box;
 import java.nio.ByteBuffer;
 
 public class PixelBuffer {
-    public PixelBuffer(int a0, int a1) { }
+    public PixelBuffer(int width, int height) { }
     public ByteBuffer readPixels() { return null; }
 }

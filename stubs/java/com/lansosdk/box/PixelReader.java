@@ -4,7 +4,7 @@ package com.lansosdk.box;
 
 public class PixelReader {
     public int getRowStride() { return 0; }
-    public boolean read(byte[] a0) { return false; }
-    public PixelReader(int a0, int a1) { }
+    public boolean read(byte[] buffer) { return false; }
+    public PixelReader(int width, int height) { }
     public int getStride() { return 0; }
 }

@@ -6,18 +6,18 @@ import android.view.Surface;
 import android.content.Context;
 
 public class PlayerCore {
-    public void setVolume(float a0, float a1) { }
+    public void setVolume(float leftVolume, float rightVolume) { }
     public void start() { }
-    public PlayerCore(Context a0) { }
-    public void setDataSource(String a0) throws java.io.IOException { }
-    public void setSurface(Surface a0) { }
-    public void setOnPreparedListener(com.lansosdk.videoplayer.PlayerPreparedListener a0) { }
+    public PlayerCore(Context context) { }
+    public void setDataSource(String path) throws java.io.IOException { }
+    public void setSurface(Surface surface) { }
+    public void setOnPreparedListener(com.lansosdk.videoplayer.PlayerPreparedListener listener) { }
     public void prepareAsync() { }
     public void pause() { }
-    public void seekTo(int a0) { }
+    public void seekTo(int ms) { }
     public long getCurrentPosition() { return 0; }
     public void stop() { }
     public void release() { }
-    public void setLooping(boolean a0) { }
+    public void setLooping(boolean looping) { }
     public void resume() { }
 }

@@ -5,10 +5,10 @@ package com.lansosdk.box;
 import android.content.Context;
 
 public class RenderPass {
-    public static byte[] process(byte[] a0) { return a0; }
+    public static byte[] process(byte[] input) { return input; }
     public static int process(boolean a0, int a1, float[] a2, int a3, int a4) { return -1; }
     public static void init() { }
-    public static void init(Context a0, int a1, String a2) { }
+    public static void init(Context context, int sdkType, String keyPath) { }
     public static void release() { }
     public static void reset() { }
 }

@@ -5,7 +5,7 @@ package com.lansosdk.box;
 public class RenderTarget {
     public void bind() { }
     public void release() { }
-    public RenderTarget(int a0, int a1, int a2, int a3) { }
-    public RenderTarget(int a0, int a1) { }
+    public RenderTarget(int inWidth, int inHeight, int outWidth, int outHeight) { }
+    public RenderTarget(int width, int height) { }
     public int finish() { return 0; }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 public class SegmentConfig {
     public static int getSize() { return 512; }
     public static void init(Context a0, int a1, String a2, String a3) { }
-    public static TLYunImageInfo[] process(byte[] a0) { return null; }
+    public static TLYunImageInfo[] process(byte[] input) { return null; }
     public void init() { }
     public void release() { }
     public static int level;

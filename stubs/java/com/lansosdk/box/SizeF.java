@@ -5,5 +5,5 @@ package com.lansosdk.box;
 public class SizeF {
     public int width;
     public int height;
-    public SizeF(int a0, int a1) { }
+    public SizeF(int width, int height) { }
 }

@@ -4,10 +4,10 @@ package com.lansosdk.box;
 
 public class SlicePlayer {
     public boolean isPlaying() { return false; }
-    public void seekTo(long a0) { }
+    public void seekTo(long timeUs) { }
     public void start() { }
     public void pause() { }
-    public SlicePlayer(String a0, long a1) { }
-    public void setProgress(float a0) { }
+    public SlicePlayer(String path, long durationUs) { }
+    public void setProgress(float progress) { }
     public void release() { }
 }

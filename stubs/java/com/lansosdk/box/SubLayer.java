@@ -10,9 +10,9 @@ public class SubLayer {
     }
 
     private final Controller controller = new Controller();
-    public void applyViewSize(int a0, int a1) { }
-    public SubLayer(int a0, int a1, boolean a2) { }
-    public void setViewSize(int a0, int a1) { }
+    public void applyViewSize(int viewWidth, int viewHeight) { }
+    public SubLayer(int width, int height, boolean accelerated) { }
+    public void setViewSize(int width, int height) { }
     public void init() { }
     public void release() { }
     public void update() { }
@@ -23,6 +23,6 @@ public class SubLayer {
     public void draw() { }
     public boolean isBusy() { return false; }
     public Controller getController() { return controller; }
-    public SubLayer(int a0, int a1) { }
-    public void setDrawParams(DrawParams a0) { }
+    public SubLayer(int width, int height) { }
+    public void setDrawParams(DrawParams params) { }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 public class TextureManager {
     public static final float[] DEFAULT_TRANSFORM = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
-    public static void deleteTexture(int a0) { }
+    public static void deleteTexture(int textureId) { }
     public static int loadTexture(Bitmap a0, int a1, boolean a2) { return 0; }
-    public static void releaseTexture(int a0) { }
+    public static void releaseTexture(int textureId) { }
 }

@@ -3,5 +3,5 @@
 package com.lansosdk.box;
 
 public class TextureReleaser {
-    public static void release(int a0) { }
+    public static void release(int textureId) { }
 }

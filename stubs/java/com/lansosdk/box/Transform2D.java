@@ -3,8 +3,8 @@
 package com.lansosdk.box;
 
 public class Transform2D {
-    public Transform2D(int a0, int a1) { }
-    public void setSourceSize(float a0, float a1) { }
-    public void setPosition(float a0, float a1) { }
-    public int render(int a0) { return a0; }
+    public Transform2D(int width, int height) { }
+    public void setSourceSize(float width, float height) { }
+    public void setPosition(float x, float y) { }
+    public int render(int textureId) { return textureId; }
 }

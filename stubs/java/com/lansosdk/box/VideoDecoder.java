@@ -15,18 +15,18 @@ public class VideoDecoder {
     public boolean isEnd() { return false; }
     public VideoFrame pollFrame() { return null; }
     public void releaseFrame() { }
-    public void seekTo(long a0) { }
-    public VideoDecoder(Surface a0, String a1) { }
+    public void seekTo(long timeUs) { }
+    public VideoDecoder(Surface surface, String path) { }
     public boolean prepare() { return false; }
-    public void setStartPosition(long a0) { }
+    public void setStartPosition(long startUs) { }
     public boolean isEndOfStream() { return false; }
     public boolean canDecode() { return false; }
     public long getTimeUs() { return 0; }
     public long getTimestamp() { return 0; }
-    public VideoDecoder(VideoSource a0) { }
-    public void setLooping(boolean a0) { }
-    public void setRotateAngle(int a0) { }
-    public void setCutTime(long a0, long a1) { }
-    public void setCropRect(int a0, int a1, int a2, int a3) { }
-    public void addRepeat(long a0, long a1, int a2) { }
+    public VideoDecoder(VideoSource source) { }
+    public void setLooping(boolean looping) { }
+    public void setRotateAngle(int angle) { }
+    public void setCutTime(long startUs, long endUs) { }
+    public void setCropRect(int x, int y, int width, int height) { }
+    public void addRepeat(long startUs, long endUs, int loopCount) { }
 }

@@ -4,11 +4,11 @@ package com.lansosdk.box;
 
 public class VideoEncoder {
     public void prepare() { }
-    public void setup(EglContext a0, int a1, int a2, int a3, int a4, String a5) { }
+    public void setup(EglContext context, int width, int height, int bitRate, int frameRate, String path) { }
     public void makeCurrent() { }
     public void start() { }
     public void finish() { }
     public void release() { }
-    public void encodeFrame(long a0) { }
+    public void encodeFrame(long timeUs) { }
     public int getStatus() { return 0; }
 }

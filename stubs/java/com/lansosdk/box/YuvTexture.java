@@ -5,6 +5,6 @@ package com.lansosdk.box;
 import java.nio.ByteBuffer;
 
 public class YuvTexture {
-    public void setSecondTextureId(int a0) { }
-    public void setLuminanceByteBuffer(ByteBuffer a0, int a1, int a2) { }
+    public void setSecondTextureId(int textureId) { }
+    public void setLuminanceByteBuffer(ByteBuffer buffer, int width, int height) { }
 }

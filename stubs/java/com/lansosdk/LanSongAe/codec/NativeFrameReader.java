@@ -3,5 +3,5 @@
 package com.lansosdk.LanSongAe.codec;
 
 public class NativeFrameReader {
-    public static long readFrame(long a0, long a1, byte[] a2) { return 0; }
+    public static long readFrame(long handle, long timeUs, byte[] out) { return 0; }
 }
