@@ -46,7 +46,7 @@ public class GifDrawable extends Drawable implements Animatable, Drawable.Callba
     private int movieTime;
 
     public GifDrawable(Resources res, int id) throws IOException {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 frame = ImageDecoder.decodeDrawable(ImageDecoder.createSource(res, id));
             } catch (Throwable e) {
@@ -67,7 +67,7 @@ public class GifDrawable extends Drawable implements Animatable, Drawable.Callba
             frame = new BitmapDrawable(res, bitmap);
         }
         if (frame != null) frame.setCallback(this);
-        if (Build.VERSION.SDK_INT >= 28 && frame instanceof AnimatedImageDrawable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && frame instanceof AnimatedImageDrawable) {
             ((AnimatedImageDrawable) frame).registerAnimationCallback(new Animatable2.AnimationCallback() {
                 @Override
                 public void onAnimationEnd(Drawable drawable) {
@@ -96,7 +96,7 @@ public class GifDrawable extends Drawable implements Animatable, Drawable.Callba
         running = true;
         loop = 0;
         startTime = SystemClock.uptimeMillis();
-        if (Build.VERSION.SDK_INT >= 28 && frame instanceof AnimatedImageDrawable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && frame instanceof AnimatedImageDrawable) {
             AnimatedImageDrawable animated = (AnimatedImageDrawable) frame;
             animated.setRepeatCount(loopCount == 0 ? AnimatedImageDrawable.REPEAT_INFINITE : loopCount - 1);
             animated.start();
@@ -110,7 +110,7 @@ public class GifDrawable extends Drawable implements Animatable, Drawable.Callba
     public void stop() {
         running = false;
         handler.removeCallbacks(loopEnd);
-        if (Build.VERSION.SDK_INT >= 28 && frame instanceof AnimatedImageDrawable) ((AnimatedImageDrawable) frame).stop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && frame instanceof AnimatedImageDrawable) ((AnimatedImageDrawable) frame).stop();
     }
 
     @Override
