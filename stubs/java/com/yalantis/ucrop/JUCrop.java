@@ -45,6 +45,6 @@ public class JUCrop {
 
     /** The Uri of the written image from a RESULT_OK result, or null. */
     public static Uri getOutput(Intent result) {
-        return result == null ? null : (Uri) result.getParcelableExtra(EXTRA_OUTPUT_URI);
+        return result == null ? null : result.getParcelableExtra(EXTRA_OUTPUT_URI);
     }
 }
