@@ -40,9 +40,8 @@ public class WeChatApp implements com.tencent.mm.opensdk.openapi.IWXAPI {
             resp.transaction = req.transaction;
             Bundle b = new Bundle();
             resp.toBundle(b);
-            Intent i = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity")
-                    .putExtras(b).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(i);
+            context.startActivity(new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity")
+                    .putExtras(b).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return true;
     }
