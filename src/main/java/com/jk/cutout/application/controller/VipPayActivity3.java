@@ -289,7 +289,7 @@ public class VipPayActivity3 extends BaseActivity {
                 setPriceLayoutcView(2);
                 break;
             case R.id.pay_btn://点击支付
-                // Fixed: a user who is not logged in logs in first (the check was inverted).
+                // A user who is not logged in logs in first.
                 if (!Utils.isLogin()) {
                     ActivityUtil.intentActivity(this, WxLoginActivity.class);
                 } else {
