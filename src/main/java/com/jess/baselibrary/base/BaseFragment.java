@@ -12,7 +12,6 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -85,13 +84,6 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    /**
-     * The activity this fragment is attached to.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
-
     protected abstract int getLayout();
     protected abstract void initParams();
     protected abstract void initViews() ;
@@ -103,7 +95,7 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState){
         mRootView = inflater.inflate(getLayout(), container,false);
-        loadingUtil = new LoadingUtil(getLifecycleActivity());
+        loadingUtil = new LoadingUtil(getActivity());
         bind = ButterKnife.bind(this, mRootView);
         // Set before initParams/initViews and before the final isCanLoadData so a hint arriving
         // during init already sees the view as created.
@@ -134,7 +126,7 @@ public abstract class BaseFragment extends Fragment {
         // The message is applied only when the dialog is first built; later calls show it again
         // with the first message.
         if(loadingDailog == null){
-            loadingDailog = new LoadingDailog.Builder(getLifecycleActivity())
+            loadingDailog = new LoadingDailog.Builder(getActivity())
                     .setMessage(message)
                     .setCancelable(false)
                     .create();
@@ -145,11 +137,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showDialog2(){
-        if(getLifecycleActivity().isFinishing()){
+        if(getActivity().isFinishing()){
             return;
         }
         if(loadingDailog3 == null){
-            loadingDailog3 = new LoadingDailog3(getLifecycleActivity());
+            loadingDailog3 = new LoadingDailog3(getActivity());
             loadingDailog3.setItemClickListener(new LoadingDailog3.OnItemClickListener() {
                 @Override
                 public void onCancel() {
@@ -172,7 +164,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setError(){
-        if(getLifecycleActivity().isFinishing()){
+        if(getActivity().isFinishing()){
             return;
         }
        if(loadingDailog3!= null){
@@ -181,7 +173,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void disDialog2(){
-        if(getLifecycleActivity().isFinishing()){
+        if(getActivity().isFinishing()){
             return;
         }
         if(loadingDailog3 != null && loadingDailog3.isShowing() ){
@@ -199,9 +191,9 @@ public abstract class BaseFragment extends Fragment {
      */
     public void setBackgroundAlpha(float bgAlpha)
     {
-        WindowManager.LayoutParams lp = getLifecycleActivity().getWindow().getAttributes();
+        WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = bgAlpha;
-        getLifecycleActivity().getWindow().setAttributes(lp);
+        getActivity().getWindow().setAttributes(lp);
     }
 
     public  void dismissDialog(){
@@ -213,7 +205,7 @@ public abstract class BaseFragment extends Fragment {
     public void showLoadingDialog(String dess) {
         if (dlg == null)
         {
-            dlg = new ProgressDialog(getLifecycleActivity());
+            dlg = new ProgressDialog(getActivity());
             dlg.setCancelable(false);
             dlg.setCanceledOnTouchOutside(false);
         }

@@ -83,7 +83,7 @@ public class CreateBgFragment extends BaseFragment {
     public View getTabView(String s, boolean isSelect) {
         // Inflated without a parent; TabLayout attaches the view when it is set as the tab's
         // custom view.
-        View v = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.tablayout_item, null);
+        View v = LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_item, null);
         AppCompatTextView tv_tab_title = v.findViewById(R.id.tv_tab_title);
         // Selected titles are 18 and bold in colorPrimary, matching changeTabTextView; unselected
         // keeps the layout's defaults.
@@ -165,7 +165,7 @@ public class CreateBgFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The user id is reread on every resume.
-        client_Id = FufeiCommonDataUtil.getUserId(getLifecycleActivity());
+        client_Id = FufeiCommonDataUtil.getUserId(getActivity());
     }
 
     /**

@@ -88,7 +88,7 @@ public class CreateShowFragment extends BaseFragment {
         super.onResume();
         // Refreshes the user id on every resume so later collect and detail requests carry the
         // current account.
-        client_Id = FufeiCommonDataUtil.getUserId(getLifecycleActivity());
+        client_Id = FufeiCommonDataUtil.getUserId(getActivity());
     }
 
     @Override
@@ -104,12 +104,12 @@ public class CreateShowFragment extends BaseFragment {
     @Override
     protected void initViews() {
         if (TextUtils.equals(ContextUtils.getContext().getPackageName(), "com.jk.lvcut.outt")) {
-            fileLibraryAdapter = new JFileLibraryAdapter(getLifecycleActivity());
+            fileLibraryAdapter = new JFileLibraryAdapter(getActivity());
         } else {
-            fileLibraryAdapter = new JFileLibraryAdapter(getLifecycleActivity(), mheight);
+            fileLibraryAdapter = new JFileLibraryAdapter(getActivity(), mheight);
         }
-        client_Id = FufeiCommonDataUtil.getUserId(getLifecycleActivity());
-        MyGridLayoutManager manager = new MyGridLayoutManager(getLifecycleActivity(), 2, GridLayoutManager.VERTICAL, false);
+        client_Id = FufeiCommonDataUtil.getUserId(getActivity());
+        MyGridLayoutManager manager = new MyGridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
         manager.setScrollEnabled(true);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(fileLibraryAdapter);
@@ -166,14 +166,14 @@ public class CreateShowFragment extends BaseFragment {
                 if (Utils.isLogin()) {
                     getCollect(bean1.getIs_collected(), client_Id, bean1.getId(), position);
                 } else {
-                    ActivityUtil.toDialog(getLifecycleActivity());
+                    ActivityUtil.toDialog(getActivity());
                 }
             }
 
             @Override
             public void onMake(CreateDetailBean.DataBean bean1) {
-                PostEeventUtils.post(getLifecycleActivity(), "", "10023");
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PostEeventUtils.post(getActivity(), "", "10023");
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         if (Utils.isLogin()) {
@@ -181,15 +181,15 @@ public class CreateShowFragment extends BaseFragment {
                             // in HomeActivity2 for "com.jk.lvcut.outt" and in HomeActivity3
                             // otherwise, or the cast throws.
                             if(TextUtils.equals(ContextUtils.getContext().getPackageName(), "com.jk.lvcut.outt")) {
-                                ((HomeActivity2) getLifecycleActivity()).setBackground(bean1);
+                                ((HomeActivity2) getActivity()).setBackground(bean1);
                             } else {
-                                ((HomeActivity3) getLifecycleActivity()).setBackground(bean1);
+                                ((HomeActivity3) getActivity()).setBackground(bean1);
                             }
                             // Background is stored on the activity before the picker opens with
                             // request code 166.
-                            SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 166);
+                            SelectPicUtil.getInstance().selectPic(getActivity(), 166);
                         } else {
-                            ActivityUtil.toDialog(getLifecycleActivity());
+                            ActivityUtil.toDialog(getActivity());
                         }
                     }
 
@@ -345,7 +345,7 @@ public class CreateShowFragment extends BaseFragment {
         childData = new ArrayList<>(childData);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        new FrameLayout(getLifecycleActivity()).setLayoutParams(params);
+        new FrameLayout(getActivity()).setLayoutParams(params);
         // A full page of 5 or more for a non-VIP user with settingsBean.state set is not appended,
         // so the list stops growing there.
         if (!Utils.isEmpty(childData) && childData.size() >= 5 && !Utils.isVip() && AppApplication.settingsBean.state) {

@@ -95,10 +95,10 @@ public class FileLibraryFragment extends BaseFragment implements FileFloderAdapt
 
     @Override
     protected void initViews() {
-        mChecker = new PermissionsCheckerUtil(getLifecycleActivity());
+        mChecker = new PermissionsCheckerUtil(getActivity());
         // The helper owns the section data and the selection state; 3 is passed through to it
         // unchanged.
-        sectionedExpandableLayoutHelper = new SectionedExpandableLayoutHelper(getLifecycleActivity(), recyclerView, 3, this);
+        sectionedExpandableLayoutHelper = new SectionedExpandableLayoutHelper(getActivity(), recyclerView, 3, this);
     }
 
 
@@ -112,7 +112,7 @@ public class FileLibraryFragment extends BaseFragment implements FileFloderAdapt
         recyclerView.setVisibility(Utils.isEmpty(client_Id) ? View.GONE : View.VISIBLE);
         // Files are read only after the permission callback reports success and a user id exists;
         // a refusal leaves the empty layout showing.
-        PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+        PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
 
             @Override
             public void onLoad() {
@@ -159,7 +159,7 @@ public class FileLibraryFragment extends BaseFragment implements FileFloderAdapt
      * Receives results from worker threads: 0x123 redraws the grouped list, 0x124 follows a batch
      * delete by reloading, leaving delete mode and showing a toast.
      */
-    Handler handler = new MyHandler(HomeActivity.class.cast(getLifecycleActivity())) {
+    Handler handler = new MyHandler(HomeActivity.class.cast(getActivity())) {
 
         @Override
         public void handleMessage(Message msg) {
@@ -214,11 +214,11 @@ public class FileLibraryFragment extends BaseFragment implements FileFloderAdapt
 
     @Override
     public void onDelete(FileItemBean fileItemBean, int position) {
-        new ShowDialog(getLifecycleActivity(), "提示", "文件库与本地相册同步，删除后不可恢复", "取消操作", "确认删除").setItemClickListener(new ShowDialog.OnItemClickListener() {
+        new ShowDialog(getActivity(), "提示", "文件库与本地相册同步，删除后不可恢复", "取消操作", "确认删除").setItemClickListener(new ShowDialog.OnItemClickListener() {
 
             @Override
             public void onCancel() {
-                FileUtils.deleteImage(getLifecycleActivity(), fileItemBean.getPhoto_url());
+                FileUtils.deleteImage(getActivity(), fileItemBean.getPhoto_url());
                 readLocalMedia();
                 ToastUtils.showToast("删除成功！");
             }
@@ -235,7 +235,7 @@ public class FileLibraryFragment extends BaseFragment implements FileFloderAdapt
     public void onWatch(FileItemBean fileItemBean, int position) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("file_path", fileItemBean);
-        ActivityUtil.intentActivity(getLifecycleActivity(), FileDetailActivity.class, bundle);
+        ActivityUtil.intentActivity(getActivity(), FileDetailActivity.class, bundle);
     }
 
     /**
@@ -264,10 +264,10 @@ public class FileLibraryFragment extends BaseFragment implements FileFloderAdapt
         switch (view.getId()) {
             case R.id.layout_to_crop:
                 if (Utils.isEmpty(client_Id)) {
-                    ActivityUtil.toDialog(getLifecycleActivity());
+                    ActivityUtil.toDialog(getActivity());
                 } else {
                     // 166 is the request code for the picture selector, as passed here.
-                    SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 166);
+                    SelectPicUtil.getInstance().selectPic(getActivity(), 166);
                 }
                 break;
             case R.id.image_all_select:
@@ -290,7 +290,7 @@ public class FileLibraryFragment extends BaseFragment implements FileFloderAdapt
                 // Nothing happens when there is no selection, so the dialog never opens for an
                 // empty delete.
                 if (!Utils.isEmpty(sectionedExpandableLayoutHelper.getSelectList())) {
-                    new ShowDialog(getLifecycleActivity(), "提示", "文件库与本地相册同步，删除后不可恢复", "取消操作", "确认删除").setItemClickListener(new ShowDialog.OnItemClickListener() {
+                    new ShowDialog(getActivity(), "提示", "文件库与本地相册同步，删除后不可恢复", "取消操作", "确认删除").setItemClickListener(new ShowDialog.OnItemClickListener() {
 
                         @Override
                         public void onCancel() {
@@ -303,7 +303,7 @@ public class FileLibraryFragment extends BaseFragment implements FileFloderAdapt
                                     @Override
                                     public void run() {
                                         for (int i = 0; i < sectionedExpandableLayoutHelper.getSelectList().size(); i++) {
-                                            FileUtils.deleteImage(getLifecycleActivity(), sectionedExpandableLayoutHelper.getSelectList().get(i).getPhoto_url());
+                                            FileUtils.deleteImage(getActivity(), sectionedExpandableLayoutHelper.getSelectList().get(i).getPhoto_url());
                                         }
                                         Message msg = new Message();
                                         msg.what = 0x124;

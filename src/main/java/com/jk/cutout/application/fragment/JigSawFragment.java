@@ -60,8 +60,8 @@ public class JigSawFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        itemAdapter = new JigSawItemAdapter(getLifecycleActivity());
-        SmoothScrollLayoutManager layoutManager = new SmoothScrollLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+        itemAdapter = new JigSawItemAdapter(getActivity());
+        SmoothScrollLayoutManager layoutManager = new SmoothScrollLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView2.setLayoutManager(layoutManager);
         recyclerView2.setAdapter(itemAdapter);
         // Built from the image count read in initParams, which must therefore run before
@@ -138,12 +138,12 @@ public class JigSawFragment extends BaseFragment {
                         // chosen; with several, each header left of the midpoint selects tab i +
                         // 1, so the last such header wins.
                         if (fixList.size() == 1) {
-                            if (screen[0] < ScreenUtils.getScreenWidth(getLifecycleActivity()) / 2) {
+                            if (screen[0] < ScreenUtils.getScreenWidth(getActivity()) / 2) {
                                 continue;
                             }
                             initView(1);
                         } else {
-                            if (screen[0] > (ScreenUtils.getScreenWidth(getLifecycleActivity()) / 2)) {
+                            if (screen[0] > (ScreenUtils.getScreenWidth(getActivity()) / 2)) {
                                 continue;
                             }
                             initView(i + 1);

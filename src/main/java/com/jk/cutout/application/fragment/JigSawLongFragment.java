@@ -53,7 +53,7 @@ public class JigSawLongFragment extends BaseFragment {
     private void change(boolean ver, boolean bor) {
         isVer = ver;
         isBor = bor;
-        ((JigsawActivity) getLifecycleActivity()).createRecycler(ver ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL, ver, bor);
+        ((JigsawActivity) getActivity()).createRecycler(ver ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL, ver, bor);
         show();
     }
 

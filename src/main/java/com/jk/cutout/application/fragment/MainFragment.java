@@ -66,14 +66,14 @@ public class MainFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        MainTitleAdapter adapter = new MainTitleAdapter(getLifecycleActivity());
+        MainTitleAdapter adapter = new MainTitleAdapter(getActivity());
         adapter.setOnItemClick(this::open);
-        mRecyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 4));
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclerView.setAdapter(adapter);
         adapter.setList(AdapterUtil.getMainTitle());
-        SecondTitleAdapter second = new SecondTitleAdapter(getLifecycleActivity());
+        SecondTitleAdapter second = new SecondTitleAdapter(getActivity());
         second.setOnItemClick(this::open);
-        mHorrecy.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+        mHorrecy.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         mHorrecy.setAdapter(second);
         second.setList(AdapterUtil.getSecondTitle());
     }
@@ -85,7 +85,7 @@ public class MainFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.image_to_vip:
-                ActivityUtil.toPay(getLifecycleActivity());
+                ActivityUtil.toPay(getActivity());
                 break;
             case R.id.main_layout_cut:
                 pick(120);
@@ -104,21 +104,21 @@ public class MainFragment extends BaseFragment {
         if (code == 151 || code == 152) {
             EventBusUtil.sendEvent(new BaseBusBean(code == 151 ? 148 : 146));
         } else if (code == 139 || code == 140) {
-            ActivityUtil.intentActivity(getLifecycleActivity(), code == 139 ? MoreSizeActivity.class : RestoreActivity.class);
+            ActivityUtil.intentActivity(getActivity(), code == 139 ? MoreSizeActivity.class : RestoreActivity.class);
         } else if (code >= 132 && code <= 137) {
             Bundle bundle = new Bundle();
             bundle.putInt("photo_type", code);
-            ActivityUtil.intentActivity(getLifecycleActivity(), WelcomeActivity.class, bundle);
+            ActivityUtil.intentActivity(getActivity(), WelcomeActivity.class, bundle);
         } else {
             pick(code);
         }
     }
 
     private void pick(int code) {
-        PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+        PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
             @Override
             public void onLoad() {
-                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), code);
+                SelectPicUtil.getInstance().selectPic(getActivity(), code);
             }
 
             @Override

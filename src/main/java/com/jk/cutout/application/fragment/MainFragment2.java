@@ -54,9 +54,9 @@ public class MainFragment2 extends BaseFragment {
     protected void initViews() {
         List<MainTitleBean> titles = new ArrayList<>(AdapterUtil.getMainTitle());
         titles.addAll(AdapterUtil.getSecondTitle());
-        MainTitleAdapter adapter = new MainTitleAdapter(getLifecycleActivity());
+        MainTitleAdapter adapter = new MainTitleAdapter(getActivity());
         adapter.setOnItemClick(this::open);
-        mRecyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 4));
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclerView.setAdapter(adapter);
         adapter.setList(titles);
         // The banner leads to the creative pictures and videos.
@@ -116,10 +116,10 @@ public class MainFragment2 extends BaseFragment {
                 EventBusUtil.sendEvent(new BaseBusBean(146));
                 break;
             case 139:
-                ActivityUtil.intentActivity(getLifecycleActivity(), MoreSizeActivity.class);
+                ActivityUtil.intentActivity(getActivity(), MoreSizeActivity.class);
                 break;
             case 140:
-                ActivityUtil.intentActivity(getLifecycleActivity(), RestoreActivity.class);
+                ActivityUtil.intentActivity(getActivity(), RestoreActivity.class);
                 break;
             case 132:
             case 133:
@@ -132,7 +132,7 @@ public class MainFragment2 extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putInt("photo_type", code);
                 // The face effects start with a guide page; 138, 143 and 145 are fragments.
-                ActivityUtil.intentActivity(getLifecycleActivity(), code < 138 ? WelcomeActivity.class : GridFragmentActivity.class, bundle);
+                ActivityUtil.intentActivity(getActivity(), code < 138 ? WelcomeActivity.class : GridFragmentActivity.class, bundle);
                 break;
             default:
                 // 112, 114, 115, 116, 131 and 141 start with photos.
@@ -142,10 +142,10 @@ public class MainFragment2 extends BaseFragment {
     }
 
     private void pick(int code) {
-        PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+        PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
             @Override
             public void onLoad() {
-                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), code);
+                SelectPicUtil.getInstance().selectPic(getActivity(), code);
             }
 
             @Override

@@ -93,12 +93,12 @@ public class MainFragment3 extends BaseFragment {
         // remote setting is on and the date check passes.
         if (!Utils.isVip()) {
             if (AppApplication.settingsBean.state) {
-                if (DateUtils.compareTime(getLifecycleActivity(), 0)) {
+                if (DateUtils.compareTime(getActivity(), 0)) {
                     loadVipPrice();
                 }
             }
         }
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .asGif()
                 .load(R.mipmap.icon_main_frg_vip)
                 .into(new SimpleTarget<GifDrawable>() {
@@ -184,7 +184,7 @@ public class MainFragment3 extends BaseFragment {
                 // of 1000, and dividing by 100 gives 10. If the getters return integers, the
                 // division truncates, so 1050 becomes 10.
                 String sum = Utils.format((dataBean.getOriginal_price() - dataBean.getPrice()) / 100);
-                redBagDialog = new RedBagDialog(getLifecycleActivity(), sum);
+                redBagDialog = new RedBagDialog(getActivity(), sum);
                 redBagDialog.setOnBackInterface(new RedBagDialog.onBackInterface() {
                     @Override
                     public void onDismiss() {
@@ -227,14 +227,14 @@ public class MainFragment3 extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The handler must exist before onResume runs, because the layout listener sends to it.
-        mHandler = new MyHandler(getLifecycleActivity()) {
+        mHandler = new MyHandler(getActivity()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 int what = msg.what;
                 if (what == 200) {
                     int arg1 = msg.arg1;
-                    int screenHeight = ScreenUtils.getScreenHeight(getLifecycleActivity());
+                    int screenHeight = ScreenUtils.getScreenHeight(getActivity());
                     int dip2px = DensityUtil.dip2px(60f);
                     // The tab page height is the screen height minus 60dp, minus the height of
                     // layout1, then split over 4.
@@ -302,13 +302,13 @@ public class MainFragment3 extends BaseFragment {
 
     @Override
     protected void initParams() {
-        mChecker = new PermissionsCheckerUtil(getLifecycleActivity());
+        mChecker = new PermissionsCheckerUtil(getActivity());
     }
 
     @OnClick({R.id.image_gif, R.id.main_fragment_capacity_pic, R.id.main_fragment_capacity_things})
     public void onViewClicked(final View view) {
         // Each click first goes through the permission check; the action runs only in onLoad.
-        PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+        PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
             @Override
             public void onLoad() {
                 switch (view.getId()) {
@@ -316,46 +316,46 @@ public class MainFragment3 extends BaseFragment {
                         if (Utils.isLogin()) {
                             getFree();
                         } else {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), WxLoginActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), WxLoginActivity.class);
                         }
                         break;
                     case R.id.main_fragment_capacity_pic:
-                        MobclickAgent.onEvent(getLifecycleActivity(), "event_1");
+                        MobclickAgent.onEvent(getActivity(), "event_1");
                         if (Utils.isLogin()) {
                             Bundle bundle = new Bundle();
                             if (!Utils.isVip()) {
                                 // Non-VIP users are sent to the ad screen when ads are on and the
                                 // "ad_free_time" flag is not set; the picker opens only when the
                                 // user skips this branch.
-                                if (AppApplication.settingsBean.state && !Storage.getBoolean(getLifecycleActivity(), "ad_free_time")) {
-                                    ActivityUtil.intentActivity(getLifecycleActivity(),
+                                if (AppApplication.settingsBean.state && !Storage.getBoolean(getActivity(), "ad_free_time")) {
+                                    ActivityUtil.intentActivity(getActivity(),
                                             AdverActivity.class, bundle);
                                     return;
                                 }
                             }
                             // The request codes 120 and 121 tell the person-cutout pick apart from
                             // the object-cutout pick when the result comes back.
-                            SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 120);
+                            SelectPicUtil.getInstance().selectPic(getActivity(), 120);
                         } else {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), WxLoginActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), WxLoginActivity.class);
                         }
                         break;
                     case R.id.main_fragment_capacity_things:
-                        MobclickAgent.onEvent(getLifecycleActivity(), "event_12");
+                        MobclickAgent.onEvent(getActivity(), "event_12");
                         if (Utils.isLogin()) {
                             Bundle bundle = new Bundle();
                             // The "file_type" flag marks the object-cutout path for the ad screen.
                             bundle.putBoolean("file_type", true);
                             if (!Utils.isVip()) {
-                                if (AppApplication.settingsBean.state && !Storage.getBoolean(getLifecycleActivity(), "ad_free_time")) {
-                                    ActivityUtil.intentActivity(getLifecycleActivity(),
+                                if (AppApplication.settingsBean.state && !Storage.getBoolean(getActivity(), "ad_free_time")) {
+                                    ActivityUtil.intentActivity(getActivity(),
                                             AdverActivity.class, bundle);
                                     return;
                                 }
                             }
-                            SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 121);
+                            SelectPicUtil.getInstance().selectPic(getActivity(), 121);
                         } else {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), WxLoginActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), WxLoginActivity.class);
                         }
                         break;
                     default:
@@ -413,7 +413,7 @@ public class MainFragment3 extends BaseFragment {
                 }
                 // The remaining free count is 6 minus today's create_add, and it can go negative.
                 int num = 6 - baseBean.getData().getToday().getCreate_add();
-                PayDiaLogUtil.showFree(getLifecycleActivity(), new FreeDialog.PayListener() {
+                PayDiaLogUtil.showFree(getActivity(), new FreeDialog.PayListener() {
                     @Override
                     public void onOk() {
                         if (Utils.isFastClick()) {
@@ -423,7 +423,7 @@ public class MainFragment3 extends BaseFragment {
 
                     @Override
                     public void onCustom() {
-                        ActivityUtil.toPay(getLifecycleActivity());
+                        ActivityUtil.toPay(getActivity());
                     }
 
                     @Override

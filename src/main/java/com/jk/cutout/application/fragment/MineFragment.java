@@ -142,7 +142,7 @@ public class MineFragment extends BaseFragment {
      * match the most recent saved session.
      */
     public void setVip() {
-        VIPtype = Storage.getInt(getLifecycleActivity(), "VIP");
+        VIPtype = Storage.getInt(getActivity(), "VIP");
         jwt = Storage.getString(ContextUtils.getContext(), "jwt");
         nickname = Storage.getString(ContextUtils.getContext(), "nickname");
         avatar = Storage.getString(ContextUtils.getContext(), "avatar");
@@ -192,15 +192,15 @@ public class MineFragment extends BaseFragment {
         // opening the picker.
         switch (view.getId()) {
             case R.id.txt_crop_photo:
-                MobclickAgent.onEvent(getLifecycleActivity(),"event_3");
+                MobclickAgent.onEvent(getActivity(),"event_3");
                 // The picker opens only from onLoad, after permission is granted. A cancel does
                 // nothing, so the tap is silently dropped.
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         // The request code tells the picker result handler which tool to open: 111
                         // crop, 116 resize, 115 compress, 114 replace.
-                        SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 111);
+                        SelectPicUtil.getInstance().selectPic(getActivity(), 111);
                     }
 
                     @Override
@@ -210,11 +210,11 @@ public class MineFragment extends BaseFragment {
                 }, false);
                 break;
             case R.id.txt_change_size:
-                MobclickAgent.onEvent(getLifecycleActivity(),"event_5");
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                MobclickAgent.onEvent(getActivity(),"event_5");
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
-                        SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 116);
+                        SelectPicUtil.getInstance().selectPic(getActivity(), 116);
                     }
 
                     @Override
@@ -224,11 +224,11 @@ public class MineFragment extends BaseFragment {
                 }, false);
                 break;
             case R.id.txt_compress:
-                MobclickAgent.onEvent(getLifecycleActivity(),"event_4");
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                MobclickAgent.onEvent(getActivity(),"event_4");
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
-                        SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 115);
+                        SelectPicUtil.getInstance().selectPic(getActivity(), 115);
                     }
 
                     @Override
@@ -238,11 +238,11 @@ public class MineFragment extends BaseFragment {
                 }, false);
                 break;
             case R.id.txt_replace:
-                MobclickAgent.onEvent(getLifecycleActivity(),"event_6");
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                MobclickAgent.onEvent(getActivity(),"event_6");
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
-                        SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 114);
+                        SelectPicUtil.getInstance().selectPic(getActivity(), 114);
                     }
 
                     @Override
@@ -253,7 +253,7 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.txt_to_feed:
             case R.id.layout_to_feed:
-                ActivityUtil.intentActivity(getLifecycleActivity(), FeedBackActivity.class);
+                ActivityUtil.intentActivity(getActivity(), FeedBackActivity.class);
                 break;
             case R.id.txt_copy:
                 // Copies whatever txt_view currently displays, and the toast is shown without
@@ -264,37 +264,37 @@ public class MineFragment extends BaseFragment {
             case R.id.layout_user:
                 // The same web view screen shows the user agreement for 1 and the privacy policy
                 // for 2.
-                FufeiCommonXYWebViewActivity.Companion.launchActivity(getLifecycleActivity(), 1);
+                FufeiCommonXYWebViewActivity.Companion.launchActivity(getActivity(), 1);
                 break;
             case R.id.layout_ys:
-                FufeiCommonXYWebViewActivity.Companion.launchActivity(getLifecycleActivity(), 2);
+                FufeiCommonXYWebViewActivity.Companion.launchActivity(getActivity(), 2);
                 break;
 
             case R.id.layout_about_us:
-                ActivityUtil.intentActivity(getLifecycleActivity(), AboutActivity.class);
+                ActivityUtil.intentActivity(getActivity(), AboutActivity.class);
                 break;
             case R.id.layout_link_service:
-                ActivityUtil.OpenCustom(getLifecycleActivity());
+                ActivityUtil.OpenCustom(getActivity());
                 break;
             case R.id.layout_face_manager:
-                ActivityUtil.intentActivity(getLifecycleActivity(), FaceManagerActivity.class);
+                ActivityUtil.intentActivity(getActivity(), FaceManagerActivity.class);
                 break;
             case R.id.layout_login:
                 // A non-empty jwt counts as logged in, which matches the test setVip uses for the
                 // labels.
                 if (!Utils.isEmpty(jwt)) {
-                    ActivityUtil.intentActivity(getLifecycleActivity(), MeActivity.class);// MeActivity
+                    ActivityUtil.intentActivity(getActivity(), MeActivity.class);// MeActivity
                 } else {
-                    ActivityUtil.toLogin(getLifecycleActivity());
+                    ActivityUtil.toLogin(getActivity());
                 }
                 break;
             case R.id.layout_version:
-                ActivityUtil.intentActivity(getLifecycleActivity(), VersionActivity.class);
+                ActivityUtil.intentActivity(getActivity(), VersionActivity.class);
                 break;
             case R.id.layout_update:
                 // The update check runs only after permissions are granted; passing true makes an
                 // already-current install show a toast rather than stay silent.
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         getApkUpdate(true);
@@ -312,22 +312,22 @@ public class MineFragment extends BaseFragment {
                 // log in, and non-members are sent to pay.
                 if (!Utils.isEmpty(jwt)) {
                     if (!Utils.isVip()) {
-                        ActivityUtil.toPay(getLifecycleActivity());
+                        ActivityUtil.toPay(getActivity());
                     }
                 } else {
-                    ActivityUtil.toLogin(getLifecycleActivity());
+                    ActivityUtil.toLogin(getActivity());
                 }
                 break;
             case R.id.layout_to_collect:
                 // Login is tested inside onLoad, so jwt is read at the moment permission is
                 // granted, not at the moment of the tap.
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         if (!Utils.isEmpty(jwt)) {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), CollectListActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), CollectListActivity.class);
                         } else {
-                            ActivityUtil.toLogin(getLifecycleActivity());
+                            ActivityUtil.toLogin(getActivity());
                         }
                     }
 
@@ -338,13 +338,13 @@ public class MineFragment extends BaseFragment {
                 }, false);
                 break;
             case R.id.layout_file_library:
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         if (!Utils.isEmpty(jwt)) {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), FileLibraryActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), FileLibraryActivity.class);
                         } else {
-                            ActivityUtil.toLogin(getLifecycleActivity());
+                            ActivityUtil.toLogin(getActivity());
                         }
                     }
 
@@ -355,7 +355,7 @@ public class MineFragment extends BaseFragment {
                 }, false);
                 break;
             case R.id.mine_fragment_layout_my_order:
-                ActivityUtil.intentActivity(getLifecycleActivity(), OrderActivity.class);//OrderActivity
+                ActivityUtil.intentActivity(getActivity(), OrderActivity.class);//OrderActivity
                 break;
         }
     }
@@ -370,7 +370,7 @@ public class MineFragment extends BaseFragment {
                 ApkUpdateBean apkUpdateBean = JsonUtil.parseJsonToBean(result, ApkUpdateBean.class);
                 // The installed version code is compared with the server code, and an update is
                 // offered only when the server code is strictly greater.
-                int versionCode = AppVerUtils.getVerCode(getLifecycleActivity());
+                int versionCode = AppVerUtils.getVerCode(getActivity());
                 // A response that cannot be parsed, or that has no data, is treated the same as
                 // being up to date.
                 if (apkUpdateBean == null || apkUpdateBean.data == null || apkUpdateBean.data.code <= versionCode) {
@@ -381,7 +381,7 @@ public class MineFragment extends BaseFragment {
                 }
                 // is_update and apk_url are passed through unchanged; the dialog decides how to
                 // use them.
-                new ApkUpdateDialog(getLifecycleActivity(), apkUpdateBean.data.is_update, apkUpdateBean.data.apk_url);
+                new ApkUpdateDialog(getActivity(), apkUpdateBean.data.is_update, apkUpdateBean.data.apk_url);
             }
 
             // Network failures are ignored, so a failed manual check gives the user no feedback.
@@ -434,7 +434,7 @@ public class MineFragment extends BaseFragment {
      * the clip description, not the copied content.
      */
     private void copyTextView(String text) {
-        ClipboardManager clipboardManager = (ClipboardManager) getLifecycleActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("copy from demo", text);
         clipboardManager.setPrimaryClip(clipData);
     }

@@ -138,7 +138,7 @@ public class MineFragment2 extends BaseFragment {
         mine_fragment2_vip_state.setText(AppApplication.settingsBean.vipname);
         // The rounded background appears only when the user is logged in; a logged-out prompt is
         // drawn without it.
-        mine_fragment2_login.setBackground(!Utils.isLogin() ? null : getLifecycleActivity().getDrawable(R.drawable.shape_b_cor25));
+        mine_fragment2_login.setBackground(!Utils.isLogin() ? null : getActivity().getDrawable(R.drawable.shape_b_cor25));
         mine_fragment2_login.setText(Utils.isLogin() ? nickname : "点击登录");
     }
 
@@ -179,15 +179,15 @@ public class MineFragment2 extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.txt_crop_photo:
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_3");
+                MobclickAgent.onEvent(getActivity(), "event_3");
                 // Each tool logs its own analytics event first and opens the picker only once
                 // permission is granted.
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         // The request code selects the tool the picked image goes to: 111 crop,
                         // 116 resize, 115 compress, 114 replace.
-                        SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 111);
+                        SelectPicUtil.getInstance().selectPic(getActivity(), 111);
                     }
 
                     @Override
@@ -197,11 +197,11 @@ public class MineFragment2 extends BaseFragment {
                 }, false);
                 break;
             case R.id.txt_change_size:
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_5");
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                MobclickAgent.onEvent(getActivity(), "event_5");
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
-                        SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 116);
+                        SelectPicUtil.getInstance().selectPic(getActivity(), 116);
                     }
 
                     @Override
@@ -211,11 +211,11 @@ public class MineFragment2 extends BaseFragment {
                 }, false);
                 break;
             case R.id.txt_compress:
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_4");
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                MobclickAgent.onEvent(getActivity(), "event_4");
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
-                        SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 115);
+                        SelectPicUtil.getInstance().selectPic(getActivity(), 115);
                     }
 
                     @Override
@@ -225,11 +225,11 @@ public class MineFragment2 extends BaseFragment {
                 }, false);
                 break;
             case R.id.txt_replace:
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_6");
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                MobclickAgent.onEvent(getActivity(), "event_6");
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
-                        SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 114);
+                        SelectPicUtil.getInstance().selectPic(getActivity(), 114);
                     }
 
                     @Override
@@ -239,13 +239,13 @@ public class MineFragment2 extends BaseFragment {
                 }, false);
                 break;
             case R.id.layout_feed_back:
-                ActivityUtil.intentActivity(getLifecycleActivity(), FeedBackActivity.class);
+                ActivityUtil.intentActivity(getActivity(), FeedBackActivity.class);
                 break;
             case R.id.layout_about_us:
-                ActivityUtil.intentActivity(getLifecycleActivity(), AboutActivity.class);
+                ActivityUtil.intentActivity(getActivity(), AboutActivity.class);
                 break;
             case R.id.layout_link_service:
-                ActivityUtil.OpenCustom(getLifecycleActivity());
+                ActivityUtil.OpenCustom(getActivity());
                 break;
             case R.id.layout_machine:
                 // Copies the device id to the clipboard and shows the same id in the toast, so the
@@ -256,15 +256,15 @@ public class MineFragment2 extends BaseFragment {
             case R.id.layout_vip_state:
                 // The login and membership checks run only after permission is granted. A member
                 // who is logged in gets no action.
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         if (Utils.isLogin()) {
                             if (!Utils.isVip()) {
-                                ActivityUtil.toPay(getLifecycleActivity());
+                                ActivityUtil.toPay(getActivity());
                             }
                         } else {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), WxLoginActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), WxLoginActivity.class);
                         }
                     }
 
@@ -275,7 +275,7 @@ public class MineFragment2 extends BaseFragment {
                 }, false);
                 break;
             case R.id.layout_update:
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         // true makes an already-current install show a toast.
@@ -290,19 +290,19 @@ public class MineFragment2 extends BaseFragment {
                 break;
             case R.id.layout_login:
                 if (Utils.isLogin()) {
-                    ActivityUtil.intentActivity(getLifecycleActivity(), MeActivity.class);// MeActivity
+                    ActivityUtil.intentActivity(getActivity(), MeActivity.class);// MeActivity
                 } else {
-                    ActivityUtil.intentActivity(getLifecycleActivity(), WxLoginActivity.class);
+                    ActivityUtil.intentActivity(getActivity(), WxLoginActivity.class);
                 }
                 break;
             case R.id.layout_my_collect:
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         if (Utils.isLogin()) {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), CollectListActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), CollectListActivity.class);
                         } else {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), WxLoginActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), WxLoginActivity.class);
                         }
                     }
 
@@ -313,15 +313,15 @@ public class MineFragment2 extends BaseFragment {
                 }, false);
                 break;
             case R.id.layout_my_library:
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         // Logged-out users are sent on through ActivityUtil.toLogin here, while
                         // the other rows open WxLoginActivity directly.
                         if (Utils.isLogin()) {
-                            ActivityUtil.intentActivity(getLifecycleActivity(), FileLibraryActivity.class);
+                            ActivityUtil.intentActivity(getActivity(), FileLibraryActivity.class);
                         } else {
-                            ActivityUtil.toLogin(getLifecycleActivity());
+                            ActivityUtil.toLogin(getActivity());
                         }
                     }
 
@@ -338,7 +338,7 @@ public class MineFragment2 extends BaseFragment {
      * Replaces the primary clipboard clip with plain text.
      */
     private void copyTextView(String text) {
-        ClipboardManager clipboardManager = (ClipboardManager) getLifecycleActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("copy from demo", text);
         clipboardManager.setPrimaryClip(clipData);
     }
@@ -353,14 +353,14 @@ public class MineFragment2 extends BaseFragment {
             @Override
             public void onSuccess(String result, int customId) {
                 ApkUpdateBean apkUpdateBean = JsonUtil.parseJsonToBean(result, ApkUpdateBean.class);
-                int versionCode = AppVerUtils.getVerCode(getLifecycleActivity());
+                int versionCode = AppVerUtils.getVerCode(getActivity());
                 if (apkUpdateBean == null || apkUpdateBean.data == null || apkUpdateBean.data.code <= versionCode) {
                     if (show) {
                         ToastUtils.showToast("已经是最新版本");
                     }
                     return;
                 }
-                new ApkUpdateDialog(getLifecycleActivity(), apkUpdateBean.data.is_update, apkUpdateBean.data.apk_url);
+                new ApkUpdateDialog(getActivity(), apkUpdateBean.data.is_update, apkUpdateBean.data.apk_url);
             }
 
             @Override

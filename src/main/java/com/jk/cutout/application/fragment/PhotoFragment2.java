@@ -66,7 +66,7 @@ public class PhotoFragment2 extends BaseFragment {
     @Override
     protected void initViews() {
         currentPage = 1;
-        fileLibraryAdapter = new FileLibraryAdapter(getLifecycleActivity());
+        fileLibraryAdapter = new FileLibraryAdapter(getActivity());
         // Staggered grid with 2 columns.
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);//设置为2列
         // GAP_HANDLING_NONE stops the layout manager from moving items between columns on its own.
@@ -97,14 +97,14 @@ public class PhotoFragment2 extends BaseFragment {
             @Override
             public void onMake(DataBean bean) {
                 // Reports event "10023" before opening the editor.
-                PostEeventUtils.post(getLifecycleActivity(), "", "10023");
-                StringUtils.getInstance(getLifecycleActivity()).resolveBean(bean);
+                PostEeventUtils.post(getActivity(), "", "10023");
+                StringUtils.getInstance(getActivity()).resolveBean(bean);
                 Bundle bundle = new Bundle();
                 // file_type 2 and the bean under "file_create_bg" are the extras passed to
                 // CuttingActivity2.
                 bundle.putInt("file_type", 2);
                 bundle.putParcelable("file_create_bg", bean);
-                ActivityUtil.intentActivity(getLifecycleActivity(), CuttingActivity2.class, bundle);
+                ActivityUtil.intentActivity(getActivity(), CuttingActivity2.class, bundle);
             }
 
             @Override
@@ -215,7 +215,7 @@ public class PhotoFragment2 extends BaseFragment {
                 // including a parse failure that gives null, shows state 1.
                 if (!Utils.isEmpty(bean) && !Utils.isEmpty(bean.getData()) && bean.getCode() == 200
                         && bean.getData().getData() != null) {
-                    StringUtils.getInstance(getLifecycleActivity()).resolveBean(bean.getData().getData());
+                    StringUtils.getInstance(getActivity()).resolveBean(bean.getData().getData());
                     // An empty page means there is no data on a refresh, or that the last page has
                     // been reached on load-more.
                     if (Utils.isEmpty(bean.getData().getData())) { //没有更多数据
@@ -269,7 +269,7 @@ public class PhotoFragment2 extends BaseFragment {
         super.onResume();
         // The token and user id are read again on each resume.
         jwt = Storage.getString(ContextUtils.getContext(), "jwt");
-        client_Id = FufeiCommonDataUtil.getUserId(getLifecycleActivity());
+        client_Id = FufeiCommonDataUtil.getUserId(getActivity());
     }
 
     @Override

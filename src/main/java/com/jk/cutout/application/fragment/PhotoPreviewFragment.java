@@ -62,8 +62,8 @@ public class PhotoPreviewFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        adapter = new PhotoPrewAdapter(getLifecycleActivity());
-        MyGridLayoutManager manager = new MyGridLayoutManager(getLifecycleActivity(), 2, RecyclerView.VERTICAL, false);
+        adapter = new PhotoPrewAdapter(getActivity());
+        MyGridLayoutManager manager = new MyGridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClick(new PhotoPrewAdapter.OnItemClick() {
@@ -71,7 +71,7 @@ public class PhotoPreviewFragment extends BaseFragment {
             public void onClick(JkLocalMediaFolder folder) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("photo_bean", folder);
-                ActivityUtil.intentActivity(getLifecycleActivity(), PhotoDetailActivity.class, bundle);
+                ActivityUtil.intentActivity(getActivity(), PhotoDetailActivity.class, bundle);
             }
         });
     }
@@ -94,7 +94,7 @@ public class PhotoPreviewFragment extends BaseFragment {
                 // The cast assumes list is an ArrayList, which the field initializer ensures. The
                 // list is empty until readLocalMedia has finished.
                 bundle.putParcelableArrayList("screen_file", (ArrayList<? extends Parcelable>) list);
-                ActivityUtil.intentActivity(getLifecycleActivity(), ScanCleanActivity.class, bundle);
+                ActivityUtil.intentActivity(getActivity(), ScanCleanActivity.class, bundle);
                 break;
         }
     }
@@ -104,7 +104,7 @@ public class PhotoPreviewFragment extends BaseFragment {
         super.onResume();
         // The folders are rescanned on every resume after permission is granted. A refusal posts
         // ScanBusBean with code 1779.
-        PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+        PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
             @Override
             public void onLoad() {
                 readLocalMedia();

@@ -55,12 +55,12 @@ public class PhotoShowFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        adapter = new PhotoShowAdapter(getLifecycleActivity());
+        adapter = new PhotoShowAdapter(getActivity());
         // This must run after initParams has filled list. A null list throws here. The flags are
         // set before the adapter is attached.
         initCollect(list);
 
-        MyGridLayoutManager manager = new MyGridLayoutManager(getLifecycleActivity(), 2, RecyclerView.VERTICAL, false);
+        MyGridLayoutManager manager = new MyGridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
         manager.setScrollEnabled(true);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class PhotoShowFragment extends BaseFragment {
 
             @Override
             public void onMake(PhotoResponseBean.DataBean bean, final int position) {
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         Bundle bundle = new Bundle();
@@ -110,7 +110,7 @@ public class PhotoShowFragment extends BaseFragment {
                         bundle.putInt("current_position", position);
                         bundle.putString("photo_cid", "");
                         bundle.putInt("photo_video_page", 0);
-                        ActivityUtil.intentActivity(getLifecycleActivity(), PreviewPhActivity.class, bundle);
+                        ActivityUtil.intentActivity(getActivity(), PreviewPhActivity.class, bundle);
                     }
 
                     @Override
@@ -130,7 +130,7 @@ public class PhotoShowFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        client_Id = FufeiCommonDataUtil.getUserId(getLifecycleActivity());
+        client_Id = FufeiCommonDataUtil.getUserId(getActivity());
     }
 
     /**

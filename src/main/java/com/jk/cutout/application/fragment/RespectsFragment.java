@@ -74,9 +74,9 @@ public class RespectsFragment extends BaseFragment {
     @Override
     protected void initViews() {
         currentPage=1;
-        respeectsAdapter = new RespeectsAdapter(getLifecycleActivity());
-        cachePath = FileKit.getAssetsCachePath(getLifecycleActivity(), "/respects");
-        picAssetsModel = new DownloadNewAssetsModel(getLifecycleActivity(), cachePath);
+        respeectsAdapter = new RespeectsAdapter(getActivity());
+        cachePath = FileKit.getAssetsCachePath(getActivity(), "/respects");
+        picAssetsModel = new DownloadNewAssetsModel(getActivity(), cachePath);
         final StaggeredGridLayoutManager layoutManager =
                 new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // Gap handling is off to stop items jumping between columns; the scroll listener below
@@ -124,7 +124,7 @@ public class RespectsFragment extends BaseFragment {
                 bundle.putParcelableArrayList("file_path", result_list);
                 bundle.putInt("photo_position", position);
                 bundle.putString("file_name",name);
-                ActivityUtil.intentActivity(getLifecycleActivity(), JRespectsDetailActivity.class, bundle);
+                ActivityUtil.intentActivity(getActivity(), JRespectsDetailActivity.class, bundle);
 
             }
         });
@@ -184,8 +184,8 @@ public class RespectsFragment extends BaseFragment {
             scene = 0;
         }
         if (backGround.isHasDownloaded()) {
-            MoveActionClick.getInstance().advertClick(getLifecycleActivity(), "say_hello", "0", backGround.getId()+"");//分享大图统计
-            ShareUtils.getInstance(getLifecycleActivity()).shareImageToWx(new File(backGround.getFilePath()), scene);
+            MoveActionClick.getInstance().advertClick(getActivity(), "say_hello", "0", backGround.getId()+"");//分享大图统计
+            ShareUtils.getInstance(getActivity()).shareImageToWx(new File(backGround.getFilePath()), scene);
         } else {
             picAssetsModel.loadAssets(backGround,
                     new OnLoadAssetListener<CreateNewDetailBean.DataBeanX.DataBean>() {
@@ -205,10 +205,10 @@ public class RespectsFragment extends BaseFragment {
                         @Override
                         public void onLoadComplete(CreateNewDetailBean.DataBeanX.DataBean resultItem) {
                             hideLoading();
-                            MoveActionClick.getInstance().advertClick(getLifecycleActivity(), "say_hello", "0", resultItem.getId()+"");//分享大图统计
+                            MoveActionClick.getInstance().advertClick(getActivity(), "say_hello", "0", resultItem.getId()+"");//分享大图统计
                             //若之前没下载过则下载然后分享，否则直接分享
                             backGround.setHasDownloaded(true);
-                            ShareUtils.getInstance(getLifecycleActivity()).shareImageToWx(new File(resultItem.getFilePath()), scene);
+                            ShareUtils.getInstance(getActivity()).shareImageToWx(new File(resultItem.getFilePath()), scene);
 
                         }
                     }, true);
@@ -264,7 +264,7 @@ public class RespectsFragment extends BaseFragment {
                 // Anything other than a parsed body with code 200 and a non-null inner list is
                 // treated as an error and shows state 1.
                 if (!Utils.isEmpty(t) && !Utils.isEmpty(t.getData()) && t.getCode() == 200 && t.getData().getData() != null) {
-                    StringUtils.getInstance(getLifecycleActivity()).resolvePhotoBean(t.getData().getData());
+                    StringUtils.getInstance(getActivity()).resolvePhotoBean(t.getData().getData());
 
                     // An empty first page shows the empty state 2; an empty later page only tells
                     // the footer there is no more data.

@@ -106,47 +106,47 @@ public class ToolFragment2 extends BaseFragment {
         switch (view.getId()) {
             case R.id.main_fragment_btn_crop_photo:
                 //抠图去背景
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_3");
-                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 111);
+                MobclickAgent.onEvent(getActivity(), "event_3");
+                SelectPicUtil.getInstance().selectPic(getActivity(), 111);
                 break;
             case R.id.main_fragment_id_photo:
                 //证件照
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_7");
-                ActivityUtil.intentActivity(getLifecycleActivity(), SizeChooseActivity.class);
+                MobclickAgent.onEvent(getActivity(), "event_7");
+                ActivityUtil.intentActivity(getActivity(), SizeChooseActivity.class);
                 break;
             case R.id.main_fragment_half_photo:
                 //生成半身照
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_9");
+                MobclickAgent.onEvent(getActivity(), "event_9");
                 bundle = new Bundle();
                 bundle.putInt("photo_type", 0);
-                ActivityUtil.intentActivity(getLifecycleActivity(), PreviewPhotoActivity.class, bundle);
+                ActivityUtil.intentActivity(getActivity(), PreviewPhotoActivity.class, bundle);
                 break;
             case R.id.main_fragment_work_photo:
                 //全身照
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_8");
+                MobclickAgent.onEvent(getActivity(), "event_8");
                 bundle = new Bundle();
                 bundle.putInt("photo_type", 1);
-                ActivityUtil.intentActivity(getLifecycleActivity(), PreviewPhotoActivity.class, bundle);
+                ActivityUtil.intentActivity(getActivity(), PreviewPhotoActivity.class, bundle);
                 break;
             case R.id.main_fragment_compress_pic:
                 //压缩图片
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_4");
-                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 115);
+                MobclickAgent.onEvent(getActivity(), "event_4");
+                SelectPicUtil.getInstance().selectPic(getActivity(), 115);
                 break;
             case R.id.main_fragment_change_size:
                 //修改尺寸
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_5");
-                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 116);
+                MobclickAgent.onEvent(getActivity(), "event_5");
+                SelectPicUtil.getInstance().selectPic(getActivity(), 116);
                 break;
             case R.id.main_fragment_change_style:
                 //证件照换底色
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_6");
-                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 114);
+                MobclickAgent.onEvent(getActivity(), "event_6");
+                SelectPicUtil.getInstance().selectPic(getActivity(), 114);
                 break;
             case R.id.main_fragment_change_color:
                 //美化
-                MobclickAgent.onEvent(getLifecycleActivity(), "event_10");
-                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 113);
+                MobclickAgent.onEvent(getActivity(), "event_10");
+                SelectPicUtil.getInstance().selectPic(getActivity(), 113);
                 break;
         }
     }

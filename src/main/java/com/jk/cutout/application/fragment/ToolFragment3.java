@@ -27,7 +27,7 @@ public class ToolFragment3 extends BaseFragment {
     protected void initParams() {
         // The checker is built from the host activity, so it must be created once the fragment is
         // attached to one.
-        mChecker = new PermissionsCheckerUtil(getLifecycleActivity());
+        mChecker = new PermissionsCheckerUtil(getActivity());
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ToolFragment3 extends BaseFragment {
         // Every action waits for the permission flow; nothing runs until onLoad, and a refusal
         // reaches onCancel, which does nothing.
         PermissionBase.getInstance().initPermission(
-                getLifecycleActivity(),
+                getActivity(),
                 new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
@@ -70,48 +70,48 @@ public class ToolFragment3 extends BaseFragment {
                         // permission request finishes.
                         switch (view.getId()) {
                             case R.id.main_fragment_btn_crop_photo:
-                                MobclickAgent.onEvent(getLifecycleActivity(), "event_3");
+                                MobclickAgent.onEvent(getActivity(), "event_3");
                                 // The number passed to selectPic tells the picker result apart by
                                 // tool, so each code must stay unique and match whatever handles
                                 // the returned picture.
-                                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 111);
+                                SelectPicUtil.getInstance().selectPic(getActivity(), 111);
                                 break;
                             case R.id.main_fragment_change_style:
-                                MobclickAgent.onEvent(getLifecycleActivity(), "event_6");
-                                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 114);
+                                MobclickAgent.onEvent(getActivity(), "event_6");
+                                SelectPicUtil.getInstance().selectPic(getActivity(), 114);
                                 break;
                             case R.id.main_fragment_change_color:
-                                MobclickAgent.onEvent(getLifecycleActivity(), "event_10");
-                                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 113);
+                                MobclickAgent.onEvent(getActivity(), "event_10");
+                                SelectPicUtil.getInstance().selectPic(getActivity(), 113);
                                 break;
                             case R.id.main_fragment_compress_pic:
-                                MobclickAgent.onEvent(getLifecycleActivity(), "event_4");
-                                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 115);
+                                MobclickAgent.onEvent(getActivity(), "event_4");
+                                SelectPicUtil.getInstance().selectPic(getActivity(), 115);
                                 break;
                             case R.id.main_fragment_change_size:
-                                MobclickAgent.onEvent(getLifecycleActivity(), "event_5");
-                                SelectPicUtil.getInstance().selectPic(getLifecycleActivity(), 116);
+                                MobclickAgent.onEvent(getActivity(), "event_5");
+                                SelectPicUtil.getInstance().selectPic(getActivity(), 116);
                                 break;
                             case R.id.main_fragment_id_photo:
-                                MobclickAgent.onEvent(getLifecycleActivity(), "event_7");
-                                ActivityUtil.intentActivity(getLifecycleActivity(), SizeChooseActivity.class);
+                                MobclickAgent.onEvent(getActivity(), "event_7");
+                                ActivityUtil.intentActivity(getActivity(), SizeChooseActivity.class);
                                 break;
                             case R.id.main_fragment_half_photo:
-                                MobclickAgent.onEvent(getLifecycleActivity(), "event_9");
+                                MobclickAgent.onEvent(getActivity(), "event_9");
                                 // photo_type picks the variant shown by PreviewPhotoActivity: 0
                                 // for this button, 1 for the work photo button below.
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("photo_type", 0);
-                                ActivityUtil.intentActivity(getLifecycleActivity(), PreviewPhotoActivity.class, bundle);
+                                ActivityUtil.intentActivity(getActivity(), PreviewPhotoActivity.class, bundle);
                                 break;
                             case R.id.main_fragment_work_photo:
-                                MobclickAgent.onEvent(getLifecycleActivity(), "event_8");
+                                MobclickAgent.onEvent(getActivity(), "event_8");
                                 // The bundle variable declared in the case above is reused; Java
                                 // switch cases share one scope, so it cannot be declared a second
                                 // time.
                                 bundle = new Bundle();
                                 bundle.putInt("photo_type", 1);
-                                ActivityUtil.intentActivity(getLifecycleActivity(), PreviewPhotoActivity.class, bundle);
+                                ActivityUtil.intentActivity(getActivity(), PreviewPhotoActivity.class, bundle);
                                 break;
                         }
                     }

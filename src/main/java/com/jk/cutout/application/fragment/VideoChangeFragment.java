@@ -86,8 +86,8 @@ public class VideoChangeFragment extends BaseFragment {
         // The refresh listener is attached later in this method, so this refresh may not reach
         // getList; the explicit getList(false) below loads the first page either way.
         smartRefreshLayout.autoRefresh();
-        videoAdpater=new VideoAdpater(getLifecycleActivity());
-        layoutManager=new MyGridLayoutManager(getLifecycleActivity(),2,GridLayoutManager.VERTICAL,false);
+        videoAdpater=new VideoAdpater(getActivity());
+        layoutManager=new MyGridLayoutManager(getActivity(),2,GridLayoutManager.VERTICAL,false);
         layoutManager.setScrollEnabled(true);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(videoAdpater);
@@ -193,7 +193,7 @@ public class VideoChangeFragment extends BaseFragment {
 
             @Override
             public void onMake(VideoPhotoResponse.DataBean bean, int position) {
-                PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+                PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                     @Override
                     public void onLoad() {
                         // The preview screen gets the whole loaded list, the tapped index, the
@@ -204,7 +204,7 @@ public class VideoChangeFragment extends BaseFragment {
                         bundle.putInt("current_position", position);
                         bundle.putString("photo_cid", id);
                         bundle.putInt("photo_video_page",page);
-                        ActivityUtil.intentActivity(getLifecycleActivity(), PreviewVideoActivity.class, bundle);
+                        ActivityUtil.intentActivity(getActivity(), PreviewVideoActivity.class, bundle);
                     }
 
                     @Override
@@ -348,12 +348,12 @@ public class VideoChangeFragment extends BaseFragment {
                 // gives bottom 200 and is stopped.
                 if (rect.top >= 0 && rect.bottom == videoHeight) {
                     VideoView videoPlayer = holder.mVideoView;
-                    StandardVideoController standardVideoController = new StandardVideoController(getLifecycleActivity());
+                    StandardVideoController standardVideoController = new StandardVideoController(getActivity());
                     // holder.mPosition indexes the fragment's list, so it must match the list last
                     // passed to the adapter.
                     VideoPhotoResponse.DataBean bean = list.get(holder.mPosition);
                     // The URL goes through PreloadManager.getPlayUrl instead of being used raw.
-                    videoPlayer.setUrl(PreloadManager.getInstance(getLifecycleActivity()).getPlayUrl(bean.getShort_video_url()));
+                    videoPlayer.setUrl(PreloadManager.getInstance(getActivity()).getPlayUrl(bean.getShort_video_url()));
                     videoPlayer.setVisibility(View.VISIBLE);
                     videoPlayer.setVideoController(standardVideoController);
                     standardVideoController.addControlComponent(holder.customerPlayerView, true);
@@ -424,7 +424,7 @@ public class VideoChangeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Refreshed on every resume so a login change is seen.
-        client_Id = FufeiCommonDataUtil.getUserId(getLifecycleActivity());
+        client_Id = FufeiCommonDataUtil.getUserId(getActivity());
     }
 
     @Override

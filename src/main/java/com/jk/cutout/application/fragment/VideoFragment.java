@@ -153,7 +153,7 @@ public class VideoFragment extends BaseFragment {
     }
     private View getCustomerView(String title,boolean isChecked) {
         // Inflated with a null parent because TabLayout attaches the view itself.
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.tablayout_item, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_item, null);
         AppCompatTextView tvTitle = view.findViewById(R.id.tv_tab_title);
         tvTitle.setText(title);
         if (isChecked) {

@@ -144,10 +144,10 @@ public class PrintFragment extends BaseFragment {
     @OnClick(R.id.custom)
     public void onClick() {
         if (!Utils.isLogin()) {
-            ActivityUtil.toDialog(getLifecycleActivity());
+            ActivityUtil.toDialog(getActivity());
         } else {
 
-            PermissionBase.getInstance().initPermission(getLifecycleActivity(), new PermissionBase.CallBack() {
+            PermissionBase.getInstance().initPermission(getActivity(), new PermissionBase.CallBack() {
                 @Override
                 public void onCancel() {
 
@@ -171,11 +171,11 @@ public class PrintFragment extends BaseFragment {
                                 // The single photo is saved to both the public gallery and
                                 // internal storage, and so is the print sheet below. Each file is
                                 // decoded again for every write.
-                                String camera_single_path = FileUtil.SaveImage(getLifecycleActivity(), BitmapUtils.getBitmap(basePic));
+                                String camera_single_path = FileUtil.SaveImage(getActivity(), BitmapUtils.getBitmap(basePic));
                                 String inside_single_path = FileUtil.SavaInSideImage(BitmapUtils.getBitmap(basePic));
                                 saveBackBean.setCamera_single_Path(camera_single_path);
                                 saveBackBean.setInside_single_Path(inside_single_path);
-                                String camera_print_path = FileUtil.SaveImage(getLifecycleActivity(), BitmapUtils.getBitmap(printPic_Base));
+                                String camera_print_path = FileUtil.SaveImage(getActivity(), BitmapUtils.getBitmap(printPic_Base));
                                 String inside_print_path = FileUtil.SavaInSideImage(BitmapUtils.getBitmap(printPic_Base));
                                 saveBackBean.setCamera_print_Path(camera_print_path);
                                 saveBackBean.setInside_print_Path(inside_print_path);
@@ -215,7 +215,7 @@ public class PrintFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("preview_photo", previewModel);
                         bundle.putParcelable("items_bean", itemsBean);
-                        ActivityUtil.toPay(getLifecycleActivity(), bundle);
+                        ActivityUtil.toPay(getActivity(), bundle);
                     }
 
                 }
@@ -242,9 +242,9 @@ public class PrintFragment extends BaseFragment {
 
     /**
      * The handler is created while fields are being set up, before onAttach runs, so
-     * getLifecycleActivity() may still return nothing at that point.
+     * getActivity() may still return nothing at that point.
      */
-    private Handler mUiHandler = new MyHandler(getLifecycleActivity()) {
+    private Handler mUiHandler = new MyHandler(getActivity()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -258,20 +258,20 @@ public class PrintFragment extends BaseFragment {
                 SaveBackBean saveBackBean = (SaveBackBean) msg.obj;
                 // Asks the media scanner to index both gallery copies so they show up in the
                 // album. If a save returned null, the path becomes the literal "null".
-                getLifecycleActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(saveBackBean.getCamera_print_Path()))));
-                getLifecycleActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(saveBackBean.getCamera_single_Path()))));
+                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(saveBackBean.getCamera_print_Path()))));
+                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(saveBackBean.getCamera_single_Path()))));
                 // handleMessage already runs on the UI thread. This extra post only pushes the
                 // dialog to the end of the queue.
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissDialog();
-                        SaveDialog saveDialog = new SaveDialog(getLifecycleActivity(), "图片已保存到相册", "或点击文件库", "查看", true);
+                        SaveDialog saveDialog = new SaveDialog(getActivity(), "图片已保存到相册", "或点击文件库", "查看", true);
                         saveDialog.setOnItemClick(new SaveDialog.OnItemClick() {
                             @Override
                             public void onFile() {
                                 AppManager.getAppManager().notFinishActivity(HomeActivity2.class);
-                                ActivityUtil.intentActivity(getLifecycleActivity(), FileLibraryActivity.class);
+                                ActivityUtil.intentActivity(getActivity(), FileLibraryActivity.class);
                             }
 
                             @Override
@@ -288,18 +288,18 @@ public class PrintFragment extends BaseFragment {
                     listUrls.clear();
                 }
 
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissDialog();
-                        SaveDialog saveDialog = new SaveDialog(getLifecycleActivity(), "图片已保存到相册", "或点击文件库", "查看", true);
+                        SaveDialog saveDialog = new SaveDialog(getActivity(), "图片已保存到相册", "或点击文件库", "查看", true);
                         saveDialog.setOnItemClick(new SaveDialog.OnItemClick() {
                             @Override
                             public void onFile() {
                                 // HomeActivity2 is kept alive while the file library is opened on
                                 // top of it.
                                 AppManager.getAppManager().notFinishActivity(HomeActivity2.class);
-                                ActivityUtil.intentActivity(getLifecycleActivity(), FileLibraryActivity.class);
+                                ActivityUtil.intentActivity(getActivity(), FileLibraryActivity.class);
                             }
 
                             @Override

@@ -312,7 +312,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
      * empty paths. On error nothing is uploaded and no dialog is shown.
      */
     private void compress() {
-        Luban.with(getLifecycleActivity())
+        Luban.with(getActivity())
                 .load(new File(normalPath))
                 .ignoreBy(1)
                 .setFocusAlpha(true)
@@ -439,7 +439,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                     if (!Utils.isEmpty(code)) {
                         isClothes = true;
                     }
-                    Storage.saveBoolean(getLifecycleActivity(), "auto_clothes", true);
+                    Storage.saveBoolean(getActivity(), "auto_clothes", true);
                     // Both lists are cleared before refilling. The download completion check
                     // compares msg.what with models.size() - 1, so stale entries would break that
                     // match.
@@ -456,7 +456,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                     initHandlerThread();
                 } else {
                     dismissDialog();
-                    ShowDialog showDialog = new ShowDialog(getLifecycleActivity(), "提示", "制作失败，是否立即重试?", "重试", "");
+                    ShowDialog showDialog = new ShowDialog(getActivity(), "提示", "制作失败，是否立即重试?", "重试", "");
                     showDialog.setItemClickListener(new ShowDialog.OnItemClickListener() {
                         @Override
                         public void onClick() {
@@ -476,7 +476,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
             @Override
             public void onFailure(String message, int type) {
                 dismissDialog();
-                ShowDialog showDialog = new ShowDialog(getLifecycleActivity(), "提示", "制作失败，是否立即重试?", "重试", "");
+                ShowDialog showDialog = new ShowDialog(getActivity(), "提示", "制作失败，是否立即重试?", "重试", "");
                 showDialog.setItemClickListener(new ShowDialog.OnItemClickListener() {
                     @Override
                     public void onClick() {
@@ -542,17 +542,17 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                 clothesBean = bean;
                 // Paywall: non-VIP users who already used one clothes change see the VIP dialog
                 // while the remote switch is on. Login is required before the pay screen opens.
-                if (!Utils.isVip() && AppApplication.settingsBean.state && Storage.getBoolean(getLifecycleActivity(), "auto_clothes")) {
-                    ShowDialog showDialog = new ShowDialog(getLifecycleActivity(), "提示", getString(R.string.open_vip_clothes), "确认", "取消");
+                if (!Utils.isVip() && AppApplication.settingsBean.state && Storage.getBoolean(getActivity(), "auto_clothes")) {
+                    ShowDialog showDialog = new ShowDialog(getActivity(), "提示", getString(R.string.open_vip_clothes), "确认", "取消");
                     showDialog.setItemClickListener(new ShowDialog.OnItemClickListener() {
                         @Override
                         public void onClick() {
                             isClothes_click = true;
                             if (!Utils.isLogin()) {
-                                ActivityUtil.toDialog(getLifecycleActivity());
+                                ActivityUtil.toDialog(getActivity());
                                 return;
                             }
-                            ActivityUtil.intentActivity(getLifecycleActivity(), VipPayActivity2.class);
+                            ActivityUtil.intentActivity(getActivity(), VipPayActivity2.class);
                         }
 
                         @Override
@@ -616,19 +616,19 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
      * Otherwise those lists stay empty, and the "more colours" row stays hidden.
      */
     private void initRecycler() {
-        normal_adapter = new IdBgAdapter(getLifecycleActivity(), true);
-        clothesAdapter = new ClothesAdapter(getLifecycleActivity());
-        beautyAdapter = new BeautyAdapter(getLifecycleActivity());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+        normal_adapter = new IdBgAdapter(getActivity(), true);
+        clothesAdapter = new ClothesAdapter(getActivity());
+        beautyAdapter = new BeautyAdapter(getActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(normal_adapter);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView_Clothes.setLayoutManager(linearLayoutManager2);
         recyclerView_Clothes.setAdapter(clothesAdapter);
-        normal_list = AdapterUtils.getItemList(itemsBean, getLifecycleActivity(), 0, false);
+        normal_list = AdapterUtils.getItemList(itemsBean, getActivity(), 0, false);
         if (!Utils.isEmpty(itemsBean)&&itemsBean.getBackground_color().getBackground_color().size() >= 6) {
-            high_list = AdapterUtils.getHighList(Utils.parseJson(Utils.getHighColor()), getLifecycleActivity(), 0);
-            sweet_list = AdapterUtils.getHighList(Utils.parseJson(Utils.getSweetColor()), getLifecycleActivity(), 0);
+            high_list = AdapterUtils.getHighList(Utils.parseJson(Utils.getHighColor()), getActivity(), 0);
+            sweet_list = AdapterUtils.getHighList(Utils.parseJson(Utils.getSweetColor()), getActivity(), 0);
             layout_more_color.setVisibility(View.VISIBLE);
         }
         // Defaults the selected background to the first normal colour. initColor and toPreview
@@ -697,7 +697,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
         if (type != 2) {
             linear_layout.setVisibility(View.VISIBLE);
         }
-        int px = ScreenUtils.dip2px(getLifecycleActivity(), 1.5f);
+        int px = ScreenUtils.dip2px(getActivity(), 1.5f);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layout_Bg.getLayoutParams();
         layoutParams.setMargins(type == 0 ? 0 : px, type == 0 ? 0 : px, 0, type == 0 ? 0 : px);
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layout_Change.getLayoutParams();
@@ -705,13 +705,13 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
 
 
         if (type == 0) {
-            PostEeventUtils.post(getLifecycleActivity(), "event_8", "10001");
+            PostEeventUtils.post(getActivity(), "event_8", "10001");
             layout_change_background.setVisibility(View.VISIBLE);
             layout_Operation.setVisibility(View.GONE);
             layout_Clothes.setVisibility(View.GONE);
             layou_seek.setVisibility(View.INVISIBLE);
         } else if (type == 2) {
-            PostEeventUtils.post(getLifecycleActivity(), "event_11", "10004");
+            PostEeventUtils.post(getActivity(), "event_11", "10004");
             layout_Clothes.setVisibility(View.VISIBLE);
             layout_change_background.setVisibility(View.GONE);
             layout_Operation.setVisibility(View.GONE);
@@ -783,9 +783,9 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                 break;
             case R.id.custom:
                 isClothes_click = false;
-                PostEeventUtils.post(getLifecycleActivity(), "", "10012");
+                PostEeventUtils.post(getActivity(), "", "10012");
                 if (!Utils.isLogin()) {
-                    ActivityUtil.toDialog(getLifecycleActivity());
+                    ActivityUtil.toDialog(getActivity());
                 } else {
                     // Marks that this flow should end in toSave. The 294 branch reads and resets
                     // this flag; otherwise it only refreshes the print view in the activity.
@@ -876,7 +876,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
 
 
     private BaiDuPhotoResult response;
-    private Handler mUiHandler = new MyHandler(getLifecycleActivity()) {
+    private Handler mUiHandler = new MyHandler(getActivity()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -950,13 +950,13 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                 }
                 SaveBackBean saveBackBean = (SaveBackBean) msg.obj;
                 // Asks the media scanner to index both saved files so they show up in the gallery.
-                getLifecycleActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(saveBackBean.getCamera_print_Path()))));
-                getLifecycleActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(saveBackBean.getCamera_single_Path()))));
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(saveBackBean.getCamera_print_Path()))));
+                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(saveBackBean.getCamera_single_Path()))));
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissDialog();
-                        SaveDialog saveDialog = new SaveDialog(getLifecycleActivity(), "图片已保存到相册", "或点击文件库", "查看", true);
+                        SaveDialog saveDialog = new SaveDialog(getActivity(), "图片已保存到相册", "或点击文件库", "查看", true);
                         saveDialog.setOnItemClick(new SaveDialog.OnItemClick() {
                             @Override
                             public void onShare() {
@@ -967,7 +967,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                             @Override
                             public void onFile() {
                                 AppManager.getAppManager().notFinishActivity(HomeActivity2.class);
-                                ActivityUtil.intentActivity(getLifecycleActivity(), FileLibraryActivity.class);
+                                ActivityUtil.intentActivity(getActivity(), FileLibraryActivity.class);
                             }
                         });
                         saveDialog.show();
@@ -1059,7 +1059,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
             Bundle bundle = new Bundle();
             bundle.putParcelable("preview_photo", previewModel);
             bundle.putParcelable("items_bean", itemsBean);
-            ActivityUtil.toPay(getLifecycleActivity(), bundle);
+            ActivityUtil.toPay(getActivity(), bundle);
         } else {
             water.setVisibility(View.GONE);
             showDialog("保存中...");
@@ -1067,11 +1067,11 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                 @Override
                 public void run() {
                     SaveBackBean backBean = new SaveBackBean();
-                    String path = FileUtil.SaveImage(getLifecycleActivity(), BitmapUtils.getBitmap(basePic));
+                    String path = FileUtil.SaveImage(getActivity(), BitmapUtils.getBitmap(basePic));
                     String inside_path = FileUtil.SavaInSideImage(BitmapUtils.getBitmap(basePic));
                     backBean.setCamera_single_Path(path);
                     backBean.setInside_single_Path(inside_path);
-                    String print_path = FileUtil.SaveImage(getLifecycleActivity(), BitmapUtils.getBitmap(printPic_Base));
+                    String print_path = FileUtil.SaveImage(getActivity(), BitmapUtils.getBitmap(printPic_Base));
                     String inside_print = FileUtil.SavaInSideImage(BitmapUtils.getBitmap(printPic_Base));
                     backBean.setCamera_print_Path(print_path);
                     backBean.setInside_print_Path(inside_print);
