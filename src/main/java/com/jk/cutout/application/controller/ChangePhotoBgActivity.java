@@ -95,7 +95,6 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
     private BackGroundItemBean itemBean;
     private boolean iFree, isBg;
     private String normalPath;
-    private Map<Sticker, String> stickerPaths = new HashMap<>();
     private JCutColorAdapter titleAdapter;
     private CreateBgAdapter createItemAdapter;
     private int choose_Id;
@@ -549,7 +548,7 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
      */
     @Override
     public void onStickerMir(int positon, Sticker sticker) {
-        String stickerPath = stickerPaths.get(sticker);
+        String stickerPath = sticker.getNormalPath();
         sticker.setDrawable(FileUtil.getBitmapMriFromPath(stickerPath != null ? stickerPath : normalPath, sticker.isFlag(), this));
         stickerLayout.setList(sticker, positon);
     }
@@ -618,7 +617,7 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
         findViewById(R.id.water)
                 .setBackgroundDrawable(new WaterMarkBg(this, list, -30, 13));
         DrawableSticker newSticker = new DrawableSticker(FileUtil.getBitmapFromBitmap(FileUtil.getBitmapFromPath(normalPath, this), this));
-        stickerPaths.put(newSticker, normalPath);
+        newSticker.setNormalPath(normalPath);
         stickerLayout.addSticker(newSticker);
     }
 

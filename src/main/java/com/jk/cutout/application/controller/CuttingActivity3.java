@@ -144,7 +144,6 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
     private CreateDetailBean.DataBean backGround;
     private String choose_Path;
     private String e_file_name;
-    private Map<Sticker, String> stickerPaths = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -554,7 +553,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
         showBitmap = big(bitmap2, width, height);
         normalPath = FileUtils.saveInImage(showBitmap);
         DrawableSticker drawableSticker = new DrawableSticker(FileUtil.getBitmapFromBitmap(showBitmap, this));
-        stickerPaths.put(drawableSticker, normalPath);
+        drawableSticker.setNormalPath(normalPath);
         stickerLayout.addSticker(drawableSticker);
     }
 
@@ -635,7 +634,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
     @Override
     public void onStickerCopy(Sticker sticker) {
         DrawableSticker copy = new DrawableSticker(sticker.getDrawable());
-        stickerPaths.put(copy, stickerPaths.get(sticker));
+        copy.setNormalPath(sticker.getNormalPath());
         stickerLayout.addSticker(copy);
     }
 
@@ -643,7 +642,7 @@ public class CuttingActivity3 extends BaseActivity implements StickerLayout.OnSt
     public void onStickerMir(int position, Sticker sticker) {
         // The mirrored drawable is rebuilt from the sticker's own image file using the sticker's
         // flag, then written back at the same position in the layout's list.
-        String stickerPath = stickerPaths.get(sticker);
+        String stickerPath = sticker.getNormalPath();
         Bitmap bitmap = FileUtil.getBitmapMriFromPath(stickerPath != null ? stickerPath : normalPath, sticker.isFlag(),this);
         sticker.setDrawable(bitmap);
         stickerLayout.setList(sticker, position);
