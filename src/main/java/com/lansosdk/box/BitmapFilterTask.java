@@ -50,6 +50,22 @@ public final class BitmapFilterTask implements Runnable {
 			ready = false;
 		}
 	}
+
+	/**
+	 * RGBA rows as a bitmap wants them: rows padded to a wider stride are copied out without
+	 * their padding; unpadded pixels are returned as they are.
+	 */
+	static byte[] packRows(byte[] pixels, int stride, int width, int height) {
+		int rowBytes = width * 4;
+		if (stride <= rowBytes) {
+			return pixels;
+		}
+		byte[] packed = new byte[rowBytes * height];
+		for (int y = 0; y < height; y++) {
+			System.arraycopy(pixels, y * stride, packed, y * rowBytes, rowBytes);
+		}
+		return packed;
+	}
 	
 	private void signal() {
 		synchronized (lock) {
@@ -67,16 +83,7 @@ public final class BitmapFilterTask implements Runnable {
 		}
 		if (this.reader.read(this.aPixelBytes)) {
 		   Bitmap aBitmap = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888);
-		   int stride = this.reader.getRowStride();
-		   int rowBytes = this.width * 4;
-		   byte[] packed = this.aPixelBytes;
-		   if (stride > rowBytes) {
-			   packed = new byte[rowBytes * this.height];
-			   for (int y = 0; y < this.height; y++) {
-				   System.arraycopy(this.aPixelBytes, y * stride, packed, y * rowBytes, rowBytes);
-			   }
-		   }
-		   aBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(packed));
+		   aBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(packRows(this.aPixelBytes, this.reader.getRowStride(), this.width, this.height)));
 		   result =aBitmap;
 		}
 

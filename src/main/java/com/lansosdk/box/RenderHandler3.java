@@ -75,16 +75,9 @@ public final class RenderHandler3 extends Handler implements FrameListener {
 					final Bitmap bitmap = Bitmap.createBitmap(
 							converter.renderWidth, converter.renderHeight,
 							Bitmap.Config.ARGB_8888);
-					int stride = converter.frameReader.getRowStride();
-					int rowBytes = converter.renderWidth * 4;
-					byte[] packed = converter.pixelData;
-					if (stride > rowBytes) {
-						packed = new byte[rowBytes * converter.renderHeight];
-						for (int y = 0; y < converter.renderHeight; y++) {
-							System.arraycopy(converter.pixelData, y * stride, packed, y * rowBytes, rowBytes);
-						}
-					}
-					bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(packed));
+					bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(BitmapFilterTask.packRows(
+							converter.pixelData, converter.frameReader.getRowStride(),
+							converter.renderWidth, converter.renderHeight)));
 					GlobalExecutor.getInstance().execute(new FrameAddTask(converter, bitmap));
 				}
 			}
