@@ -1,6 +1,5 @@
 package com.jess.baselibrary.utils;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
