@@ -60,8 +60,7 @@ public class ScanStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(String mBean) {
         this.Strings.add(mBean);
-        // Only the new last position is refreshed, as a change rather than an insert.
-        notifyItemChanged(this.Strings.size() - 1);
+        notifyItemInserted(this.Strings.size() - 1);
     }
 
     @Override

@@ -78,8 +78,7 @@ public class ScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addItem(ImageBean fileInfo) {
         imageBeans.add(fileInfo);
-        // Notifies a change rather than an insert at the new last index.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

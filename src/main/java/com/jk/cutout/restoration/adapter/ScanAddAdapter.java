@@ -60,12 +60,9 @@ public class ScanAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
-    /**
-     * Notifies a change at the new last index rather than an insertion.
-     */
     public void addItem(ImageBean imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override
@@ -92,7 +89,7 @@ public class ScanAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.cancel.setVisibility(View.GONE);
         } else {
             GlideUtil.loadImage(mContext, imageBean.filePath, holder.image);
-            holder.cancel.setVisibility(View.VISIBLE);
+            holder.cancel.setVisibility(isCancelVisile ? View.VISIBLE : View.GONE);
         }
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -72,7 +72,7 @@ public class ScanOrItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void addItem(String image) {
         imageBeans.add(image);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class orderSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addItem(ImageBean image) {
         imageBeans.add(image);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override
