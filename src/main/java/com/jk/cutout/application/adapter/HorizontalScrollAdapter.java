@@ -40,10 +40,13 @@ public class HorizontalScrollAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // Each page gets a fresh two-column vertical grid.
+        // Each page gets a fresh two-column vertical grid of its own inner list.
         RecyclerView recyclerView = new RecyclerView(context);
         MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(context,2,RecyclerView.VERTICAL,false);
         recyclerView.setLayoutManager(gridLayoutManager);
+        CreateBgAdapter adapter = new CreateBgAdapter(context);
+        adapter.setList(maps.get(position));
+        recyclerView.setAdapter(adapter);
         container.addView(recyclerView);
         return recyclerView;
     }
