@@ -61,16 +61,14 @@ public class PreviewPhotoAdapter extends RecyclerView.Adapter<PreviewPhotoAdapte
     }
 
     /**
-     * The list is cleared first, so before is always 0 and the range starts at the top; a null
-     * argument throws.
+     * Replaces all items; a null argument throws.
      */
     public void setList(List<PhotoResponseBean.DataBean> dataBeans) {
         if (!Utils.isEmpty(list)) {
             list.clear();
         }
-        int berfore = list.size();
         list.addAll(dataBeans);
-        notifyItemRangeChanged(berfore, list.size());
+        notifyDataSetChanged();
     }
 
 

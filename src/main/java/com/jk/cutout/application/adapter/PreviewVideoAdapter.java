@@ -72,8 +72,8 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHodler holder) {
         super.onViewDetachedFromWindow(holder);
-        // postition is the one recorded at bind; if the list shrank since, this index can be out
-        // of range.
+        // postition is the one recorded at bind; if the list shrank since, there is no bean for it.
+        if (holder.postition >= list.size()) return;
         VideoPhotoResponse.DataBean bean = list.get(holder.postition);
         if (isVideo) {
             PreloadManager.getInstance(mContext).removePreloadTask(bean.getVideo_url());
@@ -173,16 +173,14 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
     }
 
     /**
-     * Replaces all items; before is always 0 after the clear, so the change range starts at the
-     * first row.
+     * Replaces all items.
      */
     public void setList(List<VideoPhotoResponse.DataBean> dataBeans) {
         if (!Utils.isEmpty(list)) {
             list.clear();
         }
-        int berfore = list.size();
         list.addAll(dataBeans);
-        notifyItemRangeChanged(berfore, list.size());
+        notifyDataSetChanged();
     }
 
     @Override
