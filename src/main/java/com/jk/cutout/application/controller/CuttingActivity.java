@@ -401,7 +401,9 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                         ActivityUtil.toPay(CuttingActivity.this);
                     } else {
                         String path = FileUtils.savePhoto(CuttingActivity.this, client_Id, getStickerLayout().createBitmap());
-                        imageView.setVisibility(View.GONE);
+                        if (imageView != null) {
+                            imageView.setVisibility(View.VISIBLE);
+                        }
                         FileUtil.sharePic(CuttingActivity.this, path);
                     }
 
@@ -1211,9 +1213,9 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                 Bitmap bitmap = BitmapUtils.getBitmap(sticker.getPath());
                 getLayoutParams(paintPathView, bitmap);
                 showDialog("加载中...");
-                // Prepares the brush view off the main thread; message 291 switches the UI to
-                // brush mode once it is ready.
-                new Thread(new Runnable() {
+                // Prepares the brush view on the main thread once the dialog shows; message 291
+                // switches the UI to brush mode once it is ready.
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         paintPathView.setOutDraw(isOut, (int) leftValues, false, true);
@@ -1225,7 +1227,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                         message.what = 291;
                         handler.sendMessage(message);
                     }
-                }).start();
+                });
 
                 break;
 

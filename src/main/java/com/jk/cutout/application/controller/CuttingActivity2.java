@@ -1279,9 +1279,9 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                 Bitmap bitmap = BitmapUtils.getBitmap(sticker.getPath());
                 getLayoutParams(paintPathView, bitmap);
                 showDialog("加载中...");
-                // Paint view setup runs off the main thread behind a dialog; message 291 shows the
+                // Paint view setup runs on the main thread behind a dialog; message 291 shows the
                 // editor when it finishes.
-                new Thread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         paintPathView.setOutDraw(isOut, (int) leftValues, false, true);
@@ -1293,7 +1293,7 @@ public class CuttingActivity2 extends BaseActivity implements StickerLayout.OnSt
                         msg.what = 291;
                         handler.sendMessage(msg);
                     }
-                }).start();
+                });
                 break;
             //调整尺寸
             case R.id.ll_adjust_size:
