@@ -72,6 +72,8 @@ public class VideoAndPhotoDialog extends Dialog {
                 R.layout.layout_video_and_photo, null);
         setContentView(view);
         ButterKnife.bind(this, view);
+        // Binding the click makes the button clickable; it stays off until the countdown ends.
+        layout_title.setClickable(false);
         // Timer starts only after binding, because its callbacks write to txt_timer and
         // layout_title.
         setTimer();

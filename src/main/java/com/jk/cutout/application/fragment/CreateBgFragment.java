@@ -103,11 +103,12 @@ public class CreateBgFragment extends BaseFragment {
 
 
     /**
-     * Pages are appended to fragments, never replaced, so each successful fetch adds its pages to
-     * the list.
+     * The pages of each successful fetch replace those of an earlier one, as when the view is
+     * made again.
      */
     private void initFragment(List<CreateNewTitleBean.DataBean> tallTitleBeans) {
         List<VideoFrgBean> beans = new ArrayList<>();
+        fragments.clear();
         for (int i = 0; i < tallTitleBeans.size(); i++) {
             // The tab key is getType() rendered as a string, e.g. type 3 gives "3".
             PhotoFragment photoFragment = PhotoFragment.newInstance(tallTitleBeans.get(i).getType(), tallTitleBeans.get(i).getIs_default());
@@ -176,6 +177,8 @@ public class CreateBgFragment extends BaseFragment {
             @Override
             public void onSuccess(String ret, int id) {
                 dismissDialog();
+                // The screen may have been left before the answer came.
+                if (!isAdded()) return;
                 CreateNewTitleBean tallTitleBean = JsonUtil.parseJsonToBean(ret, CreateNewTitleBean.class);
                 // Tabs are built only for a parsed body with non-empty data and code 200; any
                 // other success response shows nothing and no toast.

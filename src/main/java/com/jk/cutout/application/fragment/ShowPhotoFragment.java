@@ -58,6 +58,8 @@ public class ShowPhotoFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String json, int status) {
+                // The screen may have been left before the answer came.
+                if (!isAdded()) return;
                 PhotoResponseBean photoResponseBean = JsonUtil.parseJsonToBean(json, PhotoResponseBean.class);
                 // On code 200 the data goes straight to the pager; otherwise the server message is
                 // shown, or a generic network error text when it is empty.

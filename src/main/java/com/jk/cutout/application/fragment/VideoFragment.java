@@ -98,6 +98,8 @@ public class VideoFragment extends BaseFragment {
         ApiService.getTypeList( new ApiService.ApiListener() {
             @Override
             public void onSuccess(String data, int statusCode) {
+              // The screen may have been left before the answer came.
+              if (!isAdded()) return;
               VideoTypeBean videoTypeBean=JsonUtil.parseJsonToBean(data, VideoTypeBean.class);
               // A null data list with code 200 is skipped, since initTabViewPage calls bean.size().
               if (videoTypeBean!=null&&videoTypeBean.getCode()==200){

@@ -2,6 +2,7 @@ package com.jk.cutout.application.controller;
 
 import static com.jk.cutout.application.controller.FaceEffectsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -94,16 +96,21 @@ public class FaceSwapTest {
         return pages;
     }
 
-    /** The preview's face button, the face picked and checked by the server; then the face swap opens. */
-    private ChangeFaceActivity faceSwap(int code, int template, Class<? extends Activity> preview) throws Exception {
+    /** The preview's face button, the face picked: the face check's screen opens. */
+    private SelectPreviewActivity pickFace(int code, int template, Class<? extends Activity> preview) throws Exception {
         Activity pages = tapFace(code, template, preview);
         Intent picker = shadowOf(pages).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(new LocalMedia(1, face, face, 64, 64, "image/png"));
         shadowOf(pages).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        return Robolectric.buildActivity(SelectPreviewActivity.class, shadowOf(pages).getNextStartedActivity()).setup().get();
+    }
+
+    /** The face picked and checked by the server; then the face swap opens. */
+    private ChangeFaceActivity faceSwap(int code, int template, Class<? extends Activity> preview) throws Exception {
         int shown = ShadowDialog.getShownDialogs().size();
-        SelectPreviewActivity select = Robolectric.buildActivity(SelectPreviewActivity.class, shadowOf(pages).getNextStartedActivity()).setup().get();
+        SelectPreviewActivity select = pickFace(code, template, preview);
         // The first time, a notice counts down 5 s before the face check can start.
         Dialog notice = ShadowDialog.getLatestDialog();
         if (notice instanceof VideoAndPhotoDialog && notice.isShowing()) {
@@ -160,6 +167,42 @@ public class FaceSwapTest {
         pay(a);
         Bitmap result = BitmapFactory.decodeFile(new File(FileUtil.basePath, added.iterator().next()).getPath());
         assertTrue(result.sameAs(BitmapFactory.decodeFile(save(a, ".png").getPath())));
+    }
+
+    /** The first face check's notice takes a tap only once its 5 s countdown has ended. */
+    @Test
+    public void faceCheckNoticeTakesNoTapDuringItsCountdown() throws Exception {
+        pickFace(138, R.id.layout_main_click, PreviewPhActivity.class);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        View button = notice.findViewById(R.id.layout_title);
+        tap(button);
+        assertTrue(notice.isShowing());
+        assertFalse(Storage.getBoolean(RuntimeEnvironment.getApplication(), "is_select_photo_preview"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        tap(button);
+        assertFalse(notice.isShowing());
+        assertTrue(Storage.getBoolean(RuntimeEnvironment.getApplication(), "is_select_photo_preview"));
+    }
+
+    /** A finger's tap on the view: down, then up. */
+    private static void tap(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Leaving a template grid (photo, video) before its list has come back. */
+    @Test
+    public void templateGridLeftBeforeItsListComesBack() throws Exception {
+        for (int code : new int[]{138, 145}) {
+            Robolectric.buildActivity(GridFragmentActivity.class, new Intent().putExtra("photo_type", code))
+                    .create().start().postCreate(null).resume().pause().stop().destroy();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     /** While the server works, the screen draws its progress bar. */
