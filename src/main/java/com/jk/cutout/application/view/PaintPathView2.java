@@ -459,8 +459,8 @@ public class PaintPathView2 extends AppCompatImageView {
           }
         }
         // The MyImageVIew2 sibling is shown only while the root view is drawn into the capture,
-        // then hidden again. If no such sibling exists, view is null and the exception is
-        // swallowed, leaving bitmap2 unchanged.
+        // then hidden again, also when the crop fails. If no such sibling exists, view is null and
+        // the exception is swallowed, leaving bitmap2 unchanged.
         view.setVisibility(View.VISIBLE);
 
         screenWidth = rootView.getWidth();
@@ -474,10 +474,13 @@ public class PaintPathView2 extends AppCompatImageView {
         List<Integer> positions = calculatePreviewPosition(motionEvent);
         // The crop is sp2px(139) square, about twice previewWidth, centred on the touch point. It
         // can exceed the root bitmap near screen edges; createBitmap then throws and is caught.
-        bitmap2 = Bitmap
-            .createBitmap(tempBitmap, positions.get(0), positions.get(1),
-                DensityUtil.sp2px(139), DensityUtil.sp2px(139));
-        view.setVisibility(View.GONE);
+        try {
+          bitmap2 = Bitmap
+              .createBitmap(tempBitmap, positions.get(0), positions.get(1),
+                  DensityUtil.sp2px(139), DensityUtil.sp2px(139));
+        } finally {
+          view.setVisibility(View.GONE);
+        }
       }
     } catch (Exception e) {
       e.printStackTrace();
