@@ -291,12 +291,12 @@ public class RestorationPicActivity extends BaseActivity {
                 boolean succ = false;
 
                 // Both early exits go through FailView, which dismisses the dialog on the UI
-                // thread.
+                // thread; without a token a finished repair goes on, and stands if the steps fail.
                 if (TextUtils.isEmpty(path)) {
                     FailView("照片修复失败,请再尝试一次！");
                     return;
                 }
-                if (TextUtils.isEmpty(token)) {
+                if (TextUtils.isEmpty(token) && !isDone) {
                     FailView("获取认证权限失败！");
                     return;
                 }
@@ -309,13 +309,16 @@ public class RestorationPicActivity extends BaseActivity {
                         }
                     });
                     String colorResult = GeneralBasic.colourize(path, token);
+                    // Without a colourized picture a finished repair goes on to the next step.
                     if (TextUtils.isEmpty(colorResult)) {
-                        FailView("照片上色失败,请再尝试一次！");
-                        return;
+                        if (!isDone) {
+                            FailView("照片上色失败,请再尝试一次！");
+                            return;
+                        }
+                    } else {
+                        ExportPictureBean bean = JsonUtil.parseJsonToBean(colorResult,ExportPictureBean.class);
+                        isColorSucc = Base64Util.base64ToFile(bean.image, outPath);
                     }
-
-                    ExportPictureBean bean = JsonUtil.parseJsonToBean(colorResult,ExportPictureBean.class);
-                    isColorSucc = Base64Util.base64ToFile(bean.image, outPath);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -341,13 +344,17 @@ public class RestorationPicActivity extends BaseActivity {
                             (int)(cropPanel.getCropRect().left*scale),(int)(cropPanel.getCropRect().top*scale),
                             (int)(cropPanel.getCropRect().width()*scale),(int)(cropPanel.getCropRect().height()*scale));
 
+                    // Without a cleaned picture the colourized or repaired one stays the result.
                     if (TextUtils.isEmpty(result)) {
-                        FailView("照片去污失败,请再尝试一次！");
-                        return;
+                        if (!isColorSucc && !isDone) {
+                            FailView("照片去污失败,请再尝试一次！");
+                            return;
+                        }
+                    } else {
+                        ExportPictureBean bean = JsonUtil.parseJsonToBean(result,ExportPictureBean.class);
+                        cleanPath = FileUtil.getInSaveImgPath() + TimeUtil.getStringDateFile() + "修复.png";
+                        succ = Base64Util.base64ToFile(bean.image, cleanPath);
                     }
-                    ExportPictureBean bean = JsonUtil.parseJsonToBean(result,ExportPictureBean.class);
-                    cleanPath = FileUtil.getInSaveImgPath() + TimeUtil.getStringDateFile() + "修复.png";
-                    succ = Base64Util.base64ToFile(bean.image, cleanPath);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

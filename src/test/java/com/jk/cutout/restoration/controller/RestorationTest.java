@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -199,6 +200,29 @@ public class RestorationTest {
 
         click(BackgroundJobsTest.item(select.findViewById(R.id.scan_view), 0, R.id.image)); // the trial is used up
         assertEquals("您的试用次数已用完\n开通会员可不限次使用哦！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_desc1)).getText().toString());
+    }
+
+    /** When the colouring service can't be reached after the repair, the repaired photo is the result. */
+    @Test
+    public void repairStandsWhenTheColouringServiceIsOutOfReach() throws Exception {
+        SelectNewActivity select = pick(R.id.layout_repair);
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_btn).performClick(); // the one trial
+        RestorationPicActivity a = crop(next(select, CropPicActivity.class));
+        click(a, R.id.lay_iv2); // colourize too
+        a.findViewById(R.id.ok_btn).performClick();
+        File[] repaired = {};
+        for (int i = 0; i < 500 && (repaired.length == 0 || BitmapFactory.decodeFile(repaired[0].getPath()) == null); i++) {
+            Thread.sleep(10); // the main looper held: the repair's answer waits there
+            File[] out = new File(FileUtil.getInSaveImgPath()).listFiles((dir, n) -> n.endsWith("修复.png"));
+            repaired = out == null ? repaired : out;
+        }
+        Thread.sleep(300);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        RepairDetailActivity d = Robolectric.buildActivity(RepairDetailActivity.class, next(a, RepairDetailActivity.class)).setup().get();
+        assertEquals(repaired[0].getPath(), d.getIntent().getStringExtra("path"));
+        assertEquals(1, new File(FileUtil.getInSaveImgPath()).listFiles((dir, n) -> n.endsWith("修复.png")).length);
     }
 
     @Test
