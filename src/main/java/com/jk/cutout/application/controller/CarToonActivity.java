@@ -274,11 +274,8 @@ public class CarToonActivity extends BaseActivity implements MattingPageLayout2.
         ApiService.postFile(new File(photoPath), new OnUpLoadListener() {
             @Override
             public void onSuccess(String body) {
-                // The save button and the share button become visible even when the response is a
-                // failure. The code check only follows afterwards.
+                // The save button and the share button become visible only for a result.
                 mattingPageLayout.success();
-                layout_save.setVisibility(View.VISIBLE);
-                getCustomeTitleBar().getRightImageButton().setVisibility(View.VISIBLE);
                 NewResponse newResponse = JsonUtil.parseJsonToBean(body, NewResponse.class);
                 // Any code other than 200, or an unparsable body, is treated as failure. The
                 // server message is shown when present, and a fixed hint otherwise.
@@ -286,6 +283,8 @@ public class CarToonActivity extends BaseActivity implements MattingPageLayout2.
                     onFaile();
                     ToastUtils.showToast(Utils.isEmpty(newResponse) || Utils.isEmpty(newResponse.getMsg()) ? "图片识别失败，请保持图片的正确性！" : newResponse.getMsg());
                 } else {
+                    layout_save.setVisibility(View.VISIBLE);
+                    getCustomeTitleBar().getRightImageButton().setVisibility(View.VISIBLE);
                     // The file name is the current time in milliseconds, for example
                     // 1700000000000.png under FileUtil.basePath, so two results within the same
                     // millisecond would collide.

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -239,6 +241,16 @@ public class FaceEffectsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_is_not_vip).getVisibility());
         a.onViewClicked(a.findViewById(R.id.to_open_vip));
         assertEquals(VipPayActivity2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The older cartoon screen offers no save for a picture the server can't read. */
+    @Test
+    public void oldCartoonScreenOffersNoSaveForAnUnreadablePicture() throws Exception {
+        File notAPicture = tmp.newFile("face.png");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        CarToonActivity a = Robolectric.buildActivity(CarToonActivity.class, new Intent().putExtra("file_path", notAPicture.getPath())).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null && "图片识别失败".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
+        assertFalse(a.findViewById(R.id.layout_save).isShown());
     }
 
     /** After the face check the 10-year chip gets the server's younger face, shown and saved. */
