@@ -769,8 +769,8 @@ public class AEEditMediaActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // For request 1101, result 101 first writes the returned id, defaulting to -1, as a
-            // tag on every image slot.
+            // For request 1101, result 101 writes the returned id, defaulting to -1, as a tag on
+            // every image slot; any other result puts the returned path in every slot.
             if (requestCode == 1101) {
                 if (resultCode == 101) {
                     long imgLastFilePosition = data.getLongExtra("id", -1);
@@ -780,21 +780,21 @@ public class AEEditMediaActivity extends BaseActivity {
                     if (isUpload()) {//是否走更新人物
                         initUpLoading();
                     }
-                }
-
-                //重置选择中列表状态
-                localMediaLoader.cancelSelected(aexModule.getAexImageList().get(mEditPos).getUpdatePath());
-                String path = data.getStringExtra("path");
-                try {
-                    //设置新的模板
-                    for (int i = 0; i < aexModule.getAexImageList().size(); i++) {
-                        aexModule.getAexImageList().get(i).updatePathWithStartTime(path, 0);
+                } else {
+                    //重置选择中列表状态
+                    localMediaLoader.cancelSelected(aexModule.getAexImageList().get(mEditPos).getUpdatePath());
+                    String path = data.getStringExtra("path");
+                    try {
+                        //设置新的模板
+                        for (int i = 0; i < aexModule.getAexImageList().size(); i++) {
+                            aexModule.getAexImageList().get(i).updatePathWithStartTime(path, 0);
+                        }
+                        if (isUpload()) {//是否走更新人物
+                            initUpLoading();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                    if (isUpload()) {//是否走更新人物
-                        initUpLoading();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
             }
         }
