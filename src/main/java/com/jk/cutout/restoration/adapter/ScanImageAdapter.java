@@ -55,12 +55,9 @@ public class ScanImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         notifyDataSetChanged();
     }
 
-    /**
-     * Notifies a change at the new last index rather than an insertion.
-     */
     public void addItem(ImageBean imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override
