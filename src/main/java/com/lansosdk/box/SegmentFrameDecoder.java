@@ -137,8 +137,7 @@ public final class SegmentFrameDecoder implements Runnable {
         decoderThread = new HandlerThread("DecoderThread");
         decoderThread.start();
         decoderHandler = new FrameSeekHandler(this, decoderThread.getLooper());
-        // The gate is created only here, so getBitmap and getFrameBytes need the decoder thread to
-        // exist first.
+        // The gate is created only here; before that, getBitmap and getFrameBytes return at once.
         frameSync = new FrameGate();
     }
 
@@ -192,7 +191,11 @@ public final class SegmentFrameDecoder implements Runnable {
      * Get the bitmap of the last-seeked-to frame
      */
     public final Bitmap getBitmap() {
-        // Blocks until the pending seek has loaded its frame into bitmap and frameBytes.
+        // Blocks until the pending seek has loaded its frame into bitmap and frameBytes; while
+        // decoding still runs there is no seek thread yet, and the current bitmap is returned.
+        if (frameSync == null) {
+            return bitmap;
+        }
         frameSync.block();
         return bitmap;
     }
@@ -201,6 +204,9 @@ public final class SegmentFrameDecoder implements Runnable {
      * Get the byte array of the last-seeked-to frame
      */
     public final byte[] getFrameBytes() {
+        if (frameSync == null) {
+            return frameBytes;
+        }
         frameSync.block();
         return frameBytes;
     }

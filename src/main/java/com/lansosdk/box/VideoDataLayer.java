@@ -145,6 +145,8 @@ public class VideoDataLayer extends Layer {
 				try {
 					lock.wait();
 				} catch (final InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}

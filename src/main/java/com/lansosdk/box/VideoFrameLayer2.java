@@ -191,11 +191,13 @@ public class VideoFrameLayer2 extends Layer {
 	@Override
 	protected final boolean waitForSetup() {
 		synchronized (lock) {
-			// Loops so that a wakeup without frameReady set waits again. Interruption is ignored.
+			// Loops so that a wakeup without frameReady set waits again. Interruption ends the wait.
 			while (frameReady != true) {
 				try {
 					lock.wait();
 				} catch (final InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}

@@ -161,6 +161,10 @@ public final class VideoSliceReader {
 			player.release();
 			player = null;
 		}
+		if (renderer != null) {
+			renderer.release();
+			renderer = null;
+		}
 
 		// Deletion goes through the background executor, so the file may still exist briefly after
 		// release returns.
