@@ -56,9 +56,9 @@ public class ApiService {
         void onLoading(int progress);
     }
 
-    /** Address of the API server: system property api.base, else the address the code names. */
+    /** Address of the API server: system property api.base, else the code's address over HTTPS. */
     public static String baseUrl() {
-        return System.getProperty("api.base", "http://api.example/");
+        return System.getProperty("api.base", "https://api.example/");
     }
 
     /** Address of the asset store (templates, backgrounds): system property assets.base. */
