@@ -100,8 +100,9 @@ public class PreloadManager {
         }
 
         void start() {
+            // A task still queued or loading goes on; one that has ended is submitted again.
+            cancelled = false;
             if (future == null || future.isDone()) {
-                cancelled = false;
                 future = executor.submit(this);
             }
         }

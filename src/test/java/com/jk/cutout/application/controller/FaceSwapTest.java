@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.base.PermissionBase;
@@ -30,12 +31,16 @@ import com.jess.baselibrary.utils.Storage;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.PictureSelectorActivity;
 import com.jess.picture.lib.entity.LocalMedia;
+import com.jess.player.cache.PreloadManager;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.VideoAndPhotoDialog;
 import com.jk.cutout.application.dialog.VideoPhotoDialog;
+import com.jk.cutout.application.model.bean.VideoPhotoResponse;
 import com.jk.cutout.application.util.FileUtil;
 import com.jk.cutout.application.util.FileUtils;
+import com.jk.cutout.application.util.JsonUtil;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.jcodec.api.FrameGrab;
 import org.jcodec.common.io.NIOUtils;
@@ -50,17 +55,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import stub.server.StandInServerRule;
 
@@ -261,6 +270,58 @@ public class FaceSwapTest {
 
     private static int distance(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
+    }
+
+    /**
+     * The video previews load the pages ahead of the shown one while the first still loads; a
+     * swipe to the next page pauses those behind the scroll, and once the pager rests the page now
+     * in range that was still waiting is loaded after all.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void videoPreviewsLoadThePageAheadAfterASwipe() throws Exception {
+        CountDownLatch firstHeld = new CountDownLatch(1);
+        HttpServer videos = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        videos.setExecutor(Executors.newCachedThreadPool());
+        videos.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().endsWith("/v0")) {
+                try {
+                    firstHeld.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write(new byte[]{0, 0, 0, 24});
+            exchange.close();
+        });
+        videos.start();
+        try {
+            String base = "http://127.0.0.1:" + videos.getAddress().getPort() + "/" + System.nanoTime() + "/v";
+            StringBuilder json = new StringBuilder("{\"code\":200,\"data\":[");
+            for (int i = 0; i < 5; i++) {
+                json.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"video_url\":\"").append(base).append(i).append("\"}");
+            }
+            ArrayList<VideoPhotoResponse.DataBean> beans = new ArrayList<>(JsonUtil.parseJsonToBean(json + "]}", VideoPhotoResponse.class).getData());
+            Intent open = new Intent().putParcelableArrayListExtra("photo_video_bean_list", beans).putExtra("current_position", 0);
+            PreviewVideoActivity pages = Robolectric.buildActivity(PreviewVideoActivity.class, open).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewPager2 pager = pages.findViewById(R.id.viewPager);
+            pager.beginFakeDrag();
+            for (int step = 0; step < 10; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                pager.fakeDragBy(-pager.getHeight() / 14f);
+            }
+            pager.endFakeDrag();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(1, pager.getCurrentItem());
+            firstHeld.countDown();
+            PreloadManager preload = PreloadManager.getInstance(pages);
+            waitFor(() -> !preload.getPlayUrl(base + 3).startsWith("http"));
+        } finally {
+            firstHeld.countDown();
+            videos.stop(0);
+        }
     }
 
     /** A face kept from SelectPreviewActivity is listed once, checked and deleted. */
