@@ -1,9 +1,11 @@
 package com.jk.fufeicommon.bean;
 
+import java.io.Serializable;
+
 /**
  * An extra button of the mine screen: its id (sent back when clicked), its text and its icon.
  */
-public class FufeicommonMineButtonBean {
+public class FufeicommonMineButtonBean implements Serializable {
     private final String id;
     private final String name;
     private final int icon;

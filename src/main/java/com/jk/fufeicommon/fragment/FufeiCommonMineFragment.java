@@ -49,9 +49,12 @@ public class FufeiCommonMineFragment extends Fragment {
          */
         public FufeiCommonMineFragment getInstance(boolean showBack, boolean vipState, ArrayList<FufeicommonMineButtonBean> middleBean) {
             FufeiCommonMineFragment fragment = new FufeiCommonMineFragment();
-            fragment.showBack = showBack;
-            fragment.vipState = vipState;
-            fragment.middleBean = middleBean == null ? new ArrayList<>() : middleBean;
+            // In the arguments, so that a fragment the system recreates keeps them.
+            Bundle args = new Bundle();
+            args.putBoolean("showBack", showBack);
+            args.putBoolean("vipState", vipState);
+            args.putSerializable("middleBean", middleBean == null ? new ArrayList<>() : middleBean);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -60,6 +63,16 @@ public class FufeiCommonMineFragment extends Fragment {
     private boolean vipState;
     private ArrayList<FufeicommonMineButtonBean> middleBean = new ArrayList<>();
     private FufeicommonMineLayout1Binding binding;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        showBack = args.getBoolean("showBack");
+        vipState = args.getBoolean("vipState");
+        middleBean = (ArrayList<FufeicommonMineButtonBean>) args.getSerializable("middleBean");
+    }
 
     @Nullable
     @Override

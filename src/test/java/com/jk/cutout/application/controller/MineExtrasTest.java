@@ -10,17 +10,21 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jess.baselibrary.utils.AppVerUtils;
 import com.jk.cutout.application.R;
+import com.jk.fufeicommon.fragment.FufeiCommonMineFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -80,5 +84,23 @@ public class MineExtrasTest {
             said = (TextView) ShadowToast.getLatestToast().getView();
         }
         assertEquals("已经是最新版本", said.getText().toString());
+    }
+
+    /** The screen turns on the mine tab: the mine screen Android restores keeps its card and its file-library row. */
+    @Test
+    public void mineTabKeepsItsRowsWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<HomeActivity2> home = Robolectric.buildActivity(HomeActivity2.class, StandInServerRule.launch()).setup();
+        home.get().findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View mine = home.get().getSupportFragmentManager().findFragmentByTag(FufeiCommonMineFragment.class.getName()).getView();
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.vipLayout).getVisibility());
+        ViewGroup rows = mine.findViewById(R.id.tabs_mine_buttons);
+        boolean fileLibrary = false;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            fileLibrary |= rows.getChildAt(i) instanceof TextView && "文件库".contentEquals(((TextView) rows.getChildAt(i)).getText());
+        }
+        assertTrue(fileLibrary);
     }
 }
