@@ -61,7 +61,7 @@ public class FufeiCommonMineFragment extends Fragment {
 
     private boolean showBack;
     private boolean vipState;
-    private ArrayList<FufeicommonMineButtonBean> middleBean = new ArrayList<>();
+    private ArrayList<FufeicommonMineButtonBean> middleBean;
     private FufeicommonMineLayout1Binding binding;
 
     @Override
