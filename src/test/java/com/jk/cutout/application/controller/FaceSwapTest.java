@@ -33,6 +33,7 @@ import com.jess.picture.lib.PictureSelectorActivity;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jess.player.cache.PreloadManager;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.dialog.SaveDialog2;
 import com.jk.cutout.application.dialog.VideoAndPhotoDialog;
 import com.jk.cutout.application.dialog.VideoPhotoDialog;
 import com.jk.cutout.application.model.bean.VideoPhotoResponse;
@@ -141,13 +142,14 @@ public class FaceSwapTest {
         FaceEffectsTest.pay(shadowOf(from).getNextStartedActivity(), standIn.server());
     }
 
-    /** Taps save once the fast-click guard has passed; the file it writes into the user's album folder. */
+    /** Taps save once the fast-click guard has passed; the file it has written into the user's album folder once its dialog shows. */
     private File save(ChangeFaceActivity a, String ext) throws Exception {
         File dir = FileUtils.getSaveDir(FufeiCommonDataUtil.getUserId(RuntimeEnvironment.getApplication()) + "_IDPhoto");
         Set<String> before = names(dir, ext);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int shown = ShadowDialog.getShownDialogs().size();
         a.findViewById(R.id.layout_save).performClick();
-        waitFor(() -> names(dir, ext).size() > before.size());
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().skip(shown).anyMatch(d -> d instanceof SaveDialog2));
         Set<String> added = names(dir, ext);
         added.removeAll(before);
         return new File(dir, added.iterator().next());
